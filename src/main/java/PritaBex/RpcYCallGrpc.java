@@ -1,0 +1,192 @@
+package PritaBex;
+
+/**
+ * Same layout again, for the service PritaBex.RpcYCall using PritaBexProto messages.
+ */
+public class RpcYCallGrpc {
+
+  private RpcYCallGrpc() {}
+
+  /**
+   * The full method name is "PritaBex.RpcYCall/YCall". Changing it breaks compatibility
+   * between client and server.
+   */
+  public static final String SERVICE_NAME = "PritaBex.RpcYCall";
+
+  // Static method descriptors that strictly reflect the proto.
+  public static final io.grpc.MethodDescriptor<PritaBex.PritaBexProto.RpcRequest,
+      PritaBex.PritaBexProto.RpcResponse> METHOD_YCALL =
+      io.grpc.MethodDescriptor.create(
+          io.grpc.MethodDescriptor.MethodType.UNARY,
+          io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "YCall"),
+          io.grpc.protobuf.ProtoUtils.marshaller(
+              PritaBex.PritaBexProto.RpcRequest.getDefaultInstance()),
+          io.grpc.protobuf.ProtoUtils.marshaller(
+              PritaBex.PritaBexProto.RpcResponse.getDefaultInstance()));
+
+  /**
+   * Creates a new async stub that supports all call types for the service
+   */
+  public static RpcYCallStub newStub(io.grpc.Channel channel) {
+    return new RpcYCallStub(channel);
+  }
+
+  /**
+   * Creates a new blocking-style stub that supports unary and streaming output calls on the service
+   */
+  public static RpcYCallBlockingStub newBlockingStub(
+      io.grpc.Channel channel) {
+    return new RpcYCallBlockingStub(channel);
+  }
+
+  /**
+   * Creates a new ListenableFuture-style stub that supports unary calls on the service
+   */
+  public static RpcYCallFutureStub newFutureStub(
+      io.grpc.Channel channel) {
+    return new RpcYCallFutureStub(channel);
+  }
+
+  public static abstract class RpcYCallImplBase implements io.grpc.BindableService {
+
+    public void yCall(PritaBex.PritaBexProto.RpcRequest request,
+        io.grpc.stub.StreamObserver<PritaBex.PritaBexProto.RpcResponse> responseObserver) {
+      // Without an override, callers get status UNIMPLEMENTED.
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(METHOD_YCALL, responseObserver);
+    }
+
+    @Override public io.grpc.ServerServiceDefinition bindService() {
+      // The builder checks the added methods against getServiceDescriptor(), so the two must stay
+      // in step.
+      return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+          .addMethod(
+            METHOD_YCALL,
+            io.grpc.stub.ServerCalls.asyncUnaryCall(
+              new MethodHandlers<
+                PritaBex.PritaBexProto.RpcRequest,
+                PritaBex.PritaBexProto.RpcResponse>(
+                  this, METHODID_YCALL)))
+          .build();
+    }
+  }
+
+  public static final class RpcYCallStub extends io.grpc.stub.AbstractStub<RpcYCallStub> {
+    private RpcYCallStub(io.grpc.Channel channel) {
+      super(channel);
+    }
+
+    private RpcYCallStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
+      super(channel, callOptions);
+    }
+
+    @Override
+    protected RpcYCallStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
+      return new RpcYCallStub(channel, callOptions);
+    }
+
+    public void yCall(PritaBex.PritaBexProto.RpcRequest request,
+        io.grpc.stub.StreamObserver<PritaBex.PritaBexProto.RpcResponse> responseObserver) {
+      // Non-blocking. The outcome reaches responseObserver, using this stub's CallOptions.
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(METHOD_YCALL, getCallOptions()), request, responseObserver);
+    }
+  }
+
+  public static final class RpcYCallBlockingStub extends io.grpc.stub.AbstractStub<RpcYCallBlockingStub> {
+    private RpcYCallBlockingStub(io.grpc.Channel channel) {
+      super(channel);
+    }
+
+    private RpcYCallBlockingStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
+      super(channel, callOptions);
+    }
+
+    @Override
+    protected RpcYCallBlockingStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
+      return new RpcYCallBlockingStub(channel, callOptions);
+    }
+
+    public PritaBex.PritaBexProto.RpcResponse yCall(PritaBex.PritaBexProto.RpcRequest request) {
+      // Waits for the reply on the calling thread. Errors are thrown as a StatusRuntimeException.
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), METHOD_YCALL, getCallOptions(), request);
+    }
+  }
+
+  public static final class RpcYCallFutureStub extends io.grpc.stub.AbstractStub<RpcYCallFutureStub> {
+    private RpcYCallFutureStub(io.grpc.Channel channel) {
+      super(channel);
+    }
+
+    private RpcYCallFutureStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
+      super(channel, callOptions);
+    }
+
+    @Override
+    protected RpcYCallFutureStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
+      return new RpcYCallFutureStub(channel, callOptions);
+    }
+
+    public com.google.common.util.concurrent.ListenableFuture<PritaBex.PritaBexProto.RpcResponse> yCall(
+        PritaBex.PritaBexProto.RpcRequest request) {
+      // The caller gets a ListenableFuture, which completes with the response or fails with the
+      // call's status.
+      return io.grpc.stub.ClientCalls.futureUnaryCall(
+          getChannel().newCall(METHOD_YCALL, getCallOptions()), request);
+    }
+  }
+
+  /**
+   * The only handler id. Invoke throws AssertionError for any other value.
+   */
+  private static final int METHODID_YCALL = 0;
+
+  private static class MethodHandlers<Req, Resp> implements
+      io.grpc.stub.ServerCalls.UnaryMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
+      io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
+    private final RpcYCallImplBase serviceImpl;
+    private final int methodId;
+
+    public MethodHandlers(RpcYCallImplBase serviceImpl, int methodId) {
+      this.serviceImpl = serviceImpl;
+      this.methodId = methodId;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
+      // The casts are unchecked but sound, given the pairing made in bindService.
+      switch (methodId) {
+        case METHODID_YCALL:
+          serviceImpl.yCall((PritaBex.PritaBexProto.RpcRequest) request,
+              (io.grpc.stub.StreamObserver<PritaBex.PritaBexProto.RpcResponse>) responseObserver);
+          break;
+        default:
+          throw new AssertionError();
+      }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public io.grpc.stub.StreamObserver<Req> invoke(
+        io.grpc.stub.StreamObserver<Resp> responseObserver) {
+      // No streaming methods exist here, so every id fails.
+      switch (methodId) {
+        default:
+          throw new AssertionError();
+      }
+    }
+  }
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    return new io.grpc.ServiceDescriptor(SERVICE_NAME, METHOD_YCALL);
+  }
+}

@@ -1,0 +1,12 @@
+package com.galvarix.smarthome.module.account;
+
+import android.content.Context;
+
+public interface IEditUserActivity {
+	public Context getContext();
+
+	public void nextStep();
+
+	public void lastStep();
+
+}

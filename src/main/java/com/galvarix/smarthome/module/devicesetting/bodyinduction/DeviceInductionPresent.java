@@ -1,0 +1,183 @@
+package com.galvarix.smarthome.module.devicesetting.bodyinduction;
+
+import android.content.Context;
+
+import com.velraria.smarthome.DeviceApi;
+import com.velraria.smarthome.bean.QueryInfoBean;
+import com.velraria.smarthome.alrotra.DeviceStatusResponseBean;
+import com.velraria.smarthome.alrotra.DeviceStatusResponseListBean;
+import com.google.gson.Gson;
+import com.galvarix.smarthome.R;
+import com.galvarix.smarthome.module.devicesetting.DeviceContentBean;
+import com.galvarix.smarthome.module.devicesetting.MultipleItem;
+import com.galvarix.smarthome.utils.DateUtil;
+import com.galvarix.smarthome.utils.SharedPreferenceUtil;
+import com.socks.library.KLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for the body-induction device screen: turns the status history of one sub-device into
+ * a list of timeline rows and hands it to the view.
+ */
+class DeviceInductionPresent {
+    private final Context mContext;
+    private final DeviceInductionView mView;
+
+    public DeviceInductionPresent(DeviceInductionView view, Context context) {
+        mView=view;
+        mContext = context;
+    }
+
+    public void initData(String strDeviceId,String strSubDeviceId){
+        List<QueryInfoBean> requestList=new ArrayList<QueryInfoBean>();
+        QueryInfoBean bean=new QueryInfoBean();
+        bean.setDeviceId(strDeviceId);
+        bean.setSubDeviceId(strSubDeviceId);
+        requestList.add(bean);
+        // The access token is read from shared preferences with an empty default, so a missing
+        // login still sends a request with an empty token.
+        DeviceApi.getDeviceStatus(SharedPreferenceUtil.getString("USERINFO_SFDDER", "ACCESS_TOKEN", ""),
+                requestList, new DeviceApi.OnGetDeviceStatusListener() {
+            @Override
+            public void onGetDeviceStatusCallback(boolean b, DeviceStatusResponseListBean deviceStatusResponseListBean) {
+                // The callback ignores the success flag b and reads the list straight away, so a
+                // null response or a null status list throws here.
+                KLog.d(new Gson().toJson(deviceStatusResponseListBean));
+                List<DeviceStatusResponseBean> devicesStatus = deviceStatusResponseListBean.getDevicesStatus();
+                List<MultipleItem> items=new ArrayList<>();
+                List<String> dates=new ArrayList<>();
+                Integer power=-1;
+                boolean isPowerLow=false;
+                //模拟数据
+                DeviceStatusResponseBean bs=new DeviceStatusResponseBean();
+                bs.setTimestamp(1523595676000l);
+                ArrayList<Integer> argint=new ArrayList<>();
+                argint.add(1);
+                bs.setArgint32(argint);
+                bs.setCmdid(101);
+                devicesStatus.add(bs);
+                DeviceStatusResponseBean bs1=new DeviceStatusResponseBean();
+                bs1.setTimestamp(1523595000000l);
+                ArrayList<Integer> argint1=new ArrayList<>();
+                argint1.add(45);
+                argint1.add(0);
+                argint1.add(1);
+                bs1.setArgint32(argint1);
+                bs1.setCmdid(100);
+                devicesStatus.add(bs1);
+                DeviceStatusResponseBean bs2=new DeviceStatusResponseBean();
+                bs2.setTimestamp(1523594000000l);
+                ArrayList<Integer> argint2=new ArrayList<>();
+                argint2.add(33);
+                argint2.add(1);
+                argint2.add(0);
+                bs2.setArgint32(argint2);
+                bs2.setCmdid(100);
+                devicesStatus.add(bs2);
+                DeviceStatusResponseBean bs3=new DeviceStatusResponseBean();
+                bs3.setTimestamp(1523593000000l);
+                ArrayList<Integer> argint3=new ArrayList<>();
+                argint3.add(86);
+                argint3.add(0);
+                argint3.add(1);
+                bs3.setArgint32(argint3);
+                bs3.setCmdid(100);
+                devicesStatus.add(bs3);
+                DeviceStatusResponseBean bs4=new DeviceStatusResponseBean();
+                bs4.setTimestamp(1523592000000l);
+                ArrayList<Integer> argint4=new ArrayList<>();
+                argint4.add(33);
+                argint4.add(1);
+                argint4.add(0);
+                bs4.setArgint32(argint4);
+                bs4.setCmdid(100);
+                devicesStatus.add(bs4);
+                DeviceStatusResponseBean bs5=new DeviceStatusResponseBean();
+                bs5.setTimestamp(1523498400000l);
+                ArrayList<Integer> argint5=new ArrayList<>();
+                argint5.add(40);
+                argint5.add(1);
+                argint5.add(0);
+                bs5.setArgint32(argint5);
+                bs5.setCmdid(100);
+                devicesStatus.add(bs5);
+                DeviceStatusResponseBean bs6=new DeviceStatusResponseBean();
+                bs6.setTimestamp(1523412000000l);
+                ArrayList<Integer> argint6=new ArrayList<>();
+                argint6.add(86);
+                argint6.add(0);
+                argint6.add(1);
+                bs6.setArgint32(argint6);
+                bs6.setCmdid(100);
+                devicesStatus.add(bs6);
+                // Records are processed in list order; the power value and the low-power dedup
+                // both assume the newest record comes first.
+                for (int i = 0; i < devicesStatus.size(); i++) {
+                    DeviceStatusResponseBean statusBean=devicesStatus.get(i);
+                    long timestamp = statusBean.getTimestamp();
+                    long currentTime = System.currentTimeMillis();
+                    String date = DateUtil.LongToMonthString(timestamp);
+                    String time = DateUtil.LongToHoursString(timestamp);
+                    int cmdid = statusBean.getCmdid();
+                    // Only command 101 with a nonzero first argument or command 100 produces a
+                    // row, so a date header is added only for those before their content rows.
+                    if((cmdid==101 && statusBean.getArgint32().get(0)!=0)||cmdid==100){
+                        DateUtil.dateTimeSet(items, dates, timestamp, currentTime, date, mContext);
+                    }
+                    if (cmdid==100){
+                        // Power is taken once, from the first command-100 record met, because -1
+                        // marks it as still unset.
+                        if(power==-1){
+                            power=statusBean.getArgint32().get(0);
+                            mView.setLowPower(power);
+                        }
+                        // A run of consecutive low-power flags yields a single low-power row; a
+                        // later flag of 0 resets it so the next low run is shown again.
+                        if(statusBean.getArgint32().get(1)==1){
+                            if (!isPowerLow){
+                                isPowerLow=true;
+                                DeviceContentBean deviceBean=new DeviceContentBean();
+                                deviceBean.setImageResId(R.mipmap.ic_flash);
+                                deviceBean.setTime(time);
+                                deviceBean.setContent(mContext.getString(R.string.activity_device_settings_low_power));
+                                items.add(new MultipleItem(2,deviceBean));
+                            }
+                        }
+                        if(statusBean.getArgint32().get(1)==0){
+                            isPowerLow=false;
+                        }
+                        // Third argument 1 adds a "someone" row and 0 adds a "no one" row; any
+                        // other value adds neither. Command 100 needs at least three arguments, or
+                        // get(1) or get(2) throws.
+                        if(statusBean.getArgint32().get(2)==1){
+                            DeviceContentBean deviceBean=new DeviceContentBean();
+                            deviceBean.setImageResId(R.mipmap.ic_open);
+                            deviceBean.setTime(time);
+                            deviceBean.setContent(mContext.getString(R.string.automatic_some_one));
+                            items.add(new MultipleItem(2,deviceBean));
+                        }
+                        if(statusBean.getArgint32().get(2)==0){
+                            DeviceContentBean deviceBean=new DeviceContentBean();
+                            deviceBean.setImageResId(R.mipmap.ic_lock);
+                            deviceBean.setTime(time);
+                            deviceBean.setContent(mContext.getString(R.string.automatic_no_one));
+                            items.add(new MultipleItem(2,deviceBean));
+                        }
+                    }
+                    // Command 101 with a nonzero first argument adds a device-damaged row after
+                    // its date header.
+                    if(cmdid==101 && statusBean.getArgint32().get(0)!=0){
+                        DeviceContentBean deviceBean=new DeviceContentBean();
+                        deviceBean.setImageResId(R.mipmap.ic_pohuai);
+                        deviceBean.setTime(time);
+                        deviceBean.setContent(mContext.getString(R.string.activity_device_settings_device_distroyed));
+                        items.add(new MultipleItem(2,deviceBean));
+                    }
+                }
+                mView.getDeviceDataSuccessful(items);
+            }
+        });
+    }
+}

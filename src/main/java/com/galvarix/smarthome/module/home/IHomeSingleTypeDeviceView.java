@@ -1,0 +1,7 @@
+package com.galvarix.smarthome.module.home;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface IHomeSingleTypeDeviceView {
+}

@@ -1,0 +1,7 @@
+package com.galvarix.smarthome.module.message.bean;
+
+/**
+ * 消息日期类
+ */
+public class DateBean {
+}

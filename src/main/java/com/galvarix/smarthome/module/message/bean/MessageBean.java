@@ -1,0 +1,7 @@
+package com.galvarix.smarthome.module.message.bean;
+
+/**
+ * 信息bean类。
+ */
+public class MessageBean {
+}
