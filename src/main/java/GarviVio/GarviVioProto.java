@@ -45,7 +45,7 @@ public final class GarviVioProto {
 	static 
 	{
 		String as[] = {
-			"\n\023GarviVio.proto\022\rGarviVio\"\\\n\nRpcRe" + "quest\022\024\n\faccess_token\030\001 \001(\t\022\022\n\nhouse_gui" + "d\030\013 \001(\t\022\021\n\tarea_guid\030\f \001(\t\022\021\n\tarea_name\030\025" + " \001(\t\"\r\n\013RpcResponse2L\n\bRpcYCall\022@\n\005YCall\022" + "\031.GarviVio.RpcRequest\032\032.HouseAreaEd" + "it.RpcResponse\"\0B\024B\022GarviVioProtob\006pr" + "oto3"
+			"\n\016GarviVio.proto\022\010GarviVio\"\\\n\nRpcRe" + "quest\022\024\n\faccess_token\030\001 \001(\t\022\022\n\nhouse_gui" + "d\030\013 \001(\t\022\021\n\tarea_guid\030\f \001(\t\022\021\n\tarea_name\030\025" + " \001(\t\"\r\n\013RpcResponse2\107\n\bRpcYCall\022\073\n\005YCall\022" + "\024.GarviVio.RpcRequest\032\032.HouseAreaEd" + "it.RpcResponse\"\0B\017B\015GarviVioProtob\006pr" + "oto3"
 		};
 		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner internaldescriptorassigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 

@@ -47,12 +47,12 @@ public final class SolvoTraProto {
         // Serialized descriptor for this file. The get(0) and get(1) lookups and the accessor name
         // lists below depend on the message and field order it contains.
         String[] descriptorData = {
-                "\n\023SolvoTra.proto\022\rSolvoTra\"J\n\nRp" +
+                "\n\016SolvoTra.proto\022\010SolvoTra\"J\n\nRp" +
                 "cRequest\022\024\n\faccess_token\030\001 \001(\t\022\021\n\tdevice" +
                 "_id\030\013 \001(\t\022\023\n\013device_name\030\f \001(\t\"\r\n\013RpcRes" +
-                "ponse2L\n\010RpcYCall\022@\n\005YCall\022\031.UserDeviceA" +
-                "dd.RpcRequest\032\032.SolvoTra.RpcResponse" +
-                "\"\0B\024B\022SolvoTraProtob\006proto3"
+                "ponse2\107\n\010RpcYCall\022\073\n\005YCall\022\031.UserDeviceA" +
+                "dd.RpcRequest\032\025.SolvoTra.RpcResponse" +
+                "\"\0B\017B\015SolvoTraProtob\006proto3"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override

@@ -3767,7 +3767,7 @@ public final class SyteTiaProto {
         // escapes stand for raw bytes. It must not be edited by hand: the names, numbers and types
         // it holds drive reflection and must agree with the constants and parser cases above.
         String[] descriptorData = {
-                "\n\030SyteTia.proto\022\022HouseDeviceL" +
+                "\n\015SyteTia.proto\022\022HouseDeviceL" +
                         "istAdv\"\211\002\n\nDeviceInfo\022\021\n\tdevice_id\030\001 \001(\t" +
                         "\022\023\n\013device_name\030\002 \001(\t\022\025\n\rsub_device_id\030\003" +
                         " \001(\t\022\022\n\nhouse_guid\030\004 \001(\t\022\021\n\tarea_guid\030\005 " +
@@ -3779,8 +3779,8 @@ public final class SyteTiaProto {
                         "\013 \001(\r\022\021\n\tpage_size\030\014 \001(\r\022\022\n\nhouse_guid\030\r" +
                         " \001(\t\022\021\n\tarea_guid\030\016 \001(\t\022\022\n\nprodt_type\030\017 " +
                         "\001(\t\";\n\013RpcResponse\022,\n\004devs\030\013 \003(\0132\036.House" +
-                        "DeviceListAdv.DeviceInfo2V\n\010RpcYCall\022J\n\005" +
-                        "YCall\022\036.SyteTia.RpcRequest\032\037." +
+                        "DeviceListAdv.DeviceInfo2\100\n\010RpcYCall\022\064\n\005" +
+                        "YCall\022\023.SyteTia.RpcRequest\032\024." +
                         "SyteTia.RpcResponse\"\000B\031B\027Hous" +
                         "eDeviceListAdvProtob\006proto3"
         };

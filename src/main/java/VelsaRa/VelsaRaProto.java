@@ -3080,6 +3080,7 @@ public final class VelsaRaProto {
                             RpcRequest.class, Builder.class);
         }
 
+        private int bitField0_;
         public static final int ACCESS_TOKEN_FIELD_NUMBER = 1;
         private volatile Object accessToken_;
         /**
@@ -4681,18 +4682,18 @@ public final class VelsaRaProto {
             descriptor;
     static {
         String[] descriptorData = {
-                "\n\023VelsaRa.proto\022\rVelsaRa\"-\n\010" +
+                "\n\015VelsaRa.proto\022\007VelsaRa\"-\n\010" +
                         "AreaConf\022\021\n\tarea_guid\030\001 \001(\t\022\016\n\006res_id\030\003 " +
                         "\001(\t\"-\n\tSceneConf\022\020\n\010scene_id\030\001 \001(\t\022\016\n\006r" +
-                        "es_id\030\003 \001(\t\"\206\001\n\tHouseConf\022\022\n\nhouse_guid\030" +
-                        "\001 \001(\t\022&\n\005areas\030\002 \003(\0132\027.VelsaRa.Are" +
-                        "aConf\022(\n\006scenes\030\003 \003(\0132\030.VelsaRa.Sc" +
-                        "eneConf\022\023\n\013house_resid\030\004 \001(\t\"o\n\nRpcReque" +
+                        "es_id\030\003 \001(\t\"\172\n\tHouseConf\022\022\n\nhouse_guid\030" +
+                        "\001 \001(\t\022\040\n\005areas\030\002 \003(\0132\021.VelsaRa.Are" +
+                        "aConf\022\042\n\006scenes\030\003 \003(\0132\022.VelsaRa.Sc" +
+                        "eneConf\022\023\n\013house_resid\030\004 \001(\t\"\151\n\nRpcReque" +
                         "st\022\024\n\014access_token\030\001 \001(\t\022\020\n\010app_lang\030\005 " +
-                        "\001(\t\022(\n\006houses\030\006 \003(\0132\030.VelsaRa.Hous" +
-                        "eConf\022\017\n\007skin_id\030\007 \001(\t\"\r\n\013RpcResponse2L\n" +
-                        "\010RpcYCall\022@\n\005YCall\022\031.VelsaRa.RpcRe" +
-                        "quest\032\032.VelsaRa.RpcResponse\"\000B\024B\022U" +
+                        "\001(\t\022\042\n\006houses\030\006 \003(\0132\022.VelsaRa.Hous" +
+                        "eConf\022\017\n\007skin_id\030\007 \001(\t\"\r\n\013RpcResponse2\100\n" +
+                        "\010RpcYCall\022\064\n\005YCall\022\023.VelsaRa.RpcRe" +
+                        "quest\032\024.VelsaRa.RpcResponse\"\000B\024B\022U" +
                         "serConfigSetProtob\006proto3"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -1,0 +1,13 @@
+package com.user.smarthome.bean;
+
+public class RegisterResultBean extends BaseBean {
+    private int userId;
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+}

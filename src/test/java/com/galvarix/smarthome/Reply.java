@@ -1,0 +1,29 @@
+package com.galvarix.smarthome;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+/** What a listener was called back with; await() runs the main looper until it is. */
+public final class Reply<T> {
+    public volatile Boolean ok;
+    public T value;
+
+    public void set(boolean ok, T value) {
+        this.value = value;
+        this.ok = ok;
+    }
+
+    public Reply<T> await() {
+        long end = System.currentTimeMillis() + 10000;
+        while (ok == null) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) {
+                fail("no answer");
+            }
+            Thread.yield();
+        }
+        return this;
+    }
+}

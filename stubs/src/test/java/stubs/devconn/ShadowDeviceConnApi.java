@@ -1,0 +1,58 @@
+/*
+ * Stand-in for the native library "devconn" behind com.qualavel.smarthome.DeviceConnApi: a device
+ * SDK and the cloud that commands devices, which are not rebuilt here. This Robolectric shadow
+ * takes the natives the app calls and answers them from Cloud, the plain in-memory cloud.
+ * Registered for every run in src/test/resources/robolectric.properties; reset between tests.
+ */
+package stubs.devconn;
+
+import com.qualavel.smarthome.DeviceConnApi;
+import com.qualavel.smarthome.bean.RPCResponseBean;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
+
+@Implements(value = DeviceConnApi.class, isInAndroidSdk = false)
+public class ShadowDeviceConnApi {
+
+    @Implementation
+    protected static void __staticInitializer__() {
+        // no System.loadLibrary("devconn")
+    }
+
+    @Implementation
+    public static void mrpcInit() {
+        Cloud.get().init();
+    }
+
+    @Implementation
+    public static void sdkInit(String appId, String appKey, String domain) {
+        // the stand-in needs no client registration
+    }
+
+    @Implementation
+    public static void setUserInfo(String userName, String token) {
+        Cloud.get().setUserInfo(userName, token);
+    }
+
+    @Implementation
+    public static void mrpcSetServer(String targetServer, int targetPort, int targetType) {
+        Cloud.get().setServer(targetServer, targetPort);
+    }
+
+    @Implementation
+    public static RPCResponseBean mrpcDnsQuery(int cmd, String host, int dstPort, int timeout, byte[] param) {
+        return Cloud.get().dnsQuery(cmd, host, param);
+    }
+
+    @Implementation
+    public static RPCResponseBean mrpcCall(int cmd, byte[] param) {
+        return Cloud.get().call(cmd, param);
+    }
+
+    @Resetter
+    public static void reset() {
+        Cloud.reset();
+    }
+}
