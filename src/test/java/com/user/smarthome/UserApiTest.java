@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galvarix.smarthome.Reply;
-import com.qualavel.smarthome.DeviceConnApi;
 import com.user.smarthome.bean.AppVerBean;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.bean.DnsInfoBean;
@@ -18,7 +17,6 @@ import com.user.smarthome.bean.ResponseBean;
 import com.user.smarthome.bean.UserDetailBean;
 import com.user.smarthome.bean.UserDetailsList;
 import com.user.smarthome.bean.UserInfoBean;
-import com.user.smarthome.utils.MD5Util;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,38 +36,13 @@ public class UserApiTest {
 
     @Before
     public void connect() {
-        UserApi.setClientInfo("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET");
-        DeviceConnApi.mrpcInit();
-        Reply<DnsInfoBean> dns = new Reply<>();
-        UserApi.userDnsQuery("", Cloud.HOST, "5050", (ok, ip, bean) -> dns.set(ok, bean));
-        DeviceConnApi.mrpcSetServer(dns.await().value.getIpaddr(), dns.value.getPort(), 8000);
-    }
-
-    static String code(String phone) {
-        Reply<BaseBean> sent = new Reply<>();
-        UserApi.getVerifyCode(phone, 1, sent::set);
-        assertTrue(sent.await().ok);
-        return Cloud.get().users.sentCode(phone);
-    }
-
-    static Reply<LoginResultBean> login(String phone, String password) {
-        Reply<LoginResultBean> login = new Reply<>();
-        UserApi.doLogin(phone, MD5Util.getStringMD5(password), 1, "device", "en", 1, login::set);
-        return login.await();
-    }
-
-    /** Registers the phone number with the password and logs it in. */
-    static LoginResultBean registered(String phone, String password) {
-        Reply<Object> register = new Reply<>();
-        UserApi.mobileRegister(phone, password, code(phone), register::set);
-        assertTrue(register.await().ok);
-        return login(phone, password).value;
+        Accounts.connect();
     }
 
     @Test
     public void registerThenLogIn() {
         Reply<Object> wrongCode = new Reply<>();
-        String code = code("13800000001");
+        String code = Accounts.code("13800000001");
         UserApi.mobileRegister("13800000001", "secret1", code.equals("000000") ? "111111" : "000000", wrongCode::set);
         assertFalse(wrongCode.await().ok);
 
@@ -77,20 +50,20 @@ public class UserApiTest {
         UserApi.mobileRegister("13800000001", "secret1", code, register::set);
         assertTrue(register.await().ok);
 
-        Reply<LoginResultBean> login = login("13800000001", "secret1");
+        Reply<LoginResultBean> login = Accounts.login("13800000001", "secret1");
         assertTrue(login.ok);
         assertEquals(register.value.getUserId(), login.value.getUserId());
         assertFalse(login.value.getAccessToken().isEmpty());
 
-        Reply<LoginResultBean> wrong = login("13800000001", "secret2");
+        Reply<LoginResultBean> wrong = Accounts.login("13800000001", "secret2");
         assertFalse(wrong.ok);
         assertEquals(String.valueOf(Cloud.ERR_PASSWORD), wrong.value.getCode());
-        assertEquals(String.valueOf(Cloud.ERR_NO_USER), login("13900000000", "secret1").value.getCode());
+        assertEquals(String.valueOf(Cloud.ERR_NO_USER), Accounts.login("13900000000", "secret1").value.getCode());
     }
 
     @Test
     public void verifyCodeResetsPassword() {
-        registered("13800000002", "old-pass");
+        Accounts.registered("13800000002", "old-pass");
         Reply<BaseBean> sent = new Reply<>();
         UserApi.getVerifyCode("13800000002", 2, sent::set);
         assertTrue(sent.await().ok);
@@ -103,18 +76,18 @@ public class UserApiTest {
         Reply<BaseBean> reset = new Reply<>();
         UserApi.resetPassword("13800000002", code, "new-pass", reset::set);
         assertTrue(reset.await().ok);
-        assertTrue(login("13800000002", "new-pass").ok);
-        assertFalse(login("13800000002", "old-pass").ok);
+        assertTrue(Accounts.login("13800000002", "new-pass").ok);
+        assertFalse(Accounts.login("13800000002", "old-pass").ok);
     }
 
     @Test
     public void changePasswordAndPhoneNumber() {
-        String token = registered("13800000003", "pass-one").getAccessToken();
+        String token = Accounts.registered("13800000003", "pass-one").getAccessToken();
         Reply<BaseBean> change = new Reply<>();
         UserApi.changePassword(token, "pass-two", change::set);
         assertTrue(change.await().ok);
-        assertFalse(login("13800000003", "pass-one").ok);
-        assertTrue(login("13800000003", "pass-two").ok);
+        assertFalse(Accounts.login("13800000003", "pass-one").ok);
+        assertTrue(Accounts.login("13800000003", "pass-two").ok);
 
         Reply<BaseBean> oldCode = new Reply<>();
         UserApi.getVerifyCode("13800000003", 3, oldCode::set);
@@ -125,13 +98,13 @@ public class UserApiTest {
         UserApi.changePhoneNumber(token, "13800000003", Cloud.get().users.sentCode("13800000003"),
                 "13800000033", Cloud.get().users.sentCode("13800000033"), phone::set);
         assertTrue(phone.await().ok);
-        assertTrue(login("13800000033", "pass-two").ok);
-        assertFalse(login("13800000003", "pass-two").ok);
+        assertTrue(Accounts.login("13800000033", "pass-two").ok);
+        assertFalse(Accounts.login("13800000003", "pass-two").ok);
     }
 
     @Test
     public void logoutRefusesTheToken() {
-        String token = registered("13800000004", "pass").getAccessToken();
+        String token = Accounts.registered("13800000004", "pass").getAccessToken();
         Reply<BaseBean> logout = new Reply<>();
         UserApi.doLogout(token, logout::set);
         assertTrue(logout.await().ok);
@@ -143,7 +116,7 @@ public class UserApiTest {
 
     @Test
     public void refreshTokenGivesNewTokens() {
-        LoginResultBean login = registered("13800000005", "pass");
+        LoginResultBean login = Accounts.registered("13800000005", "pass");
         Reply<RefreshTokenBean> refresh = new Reply<>();
         UserApi.refreshToken("13800000005", login.getRefreshToken(), refresh::set);
         assertTrue(refresh.await().ok);
@@ -159,7 +132,7 @@ public class UserApiTest {
 
     @Test
     public void detailsReadBackWhatWasSet() {
-        LoginResultBean login = registered("13800000006", "pass");
+        LoginResultBean login = Accounts.registered("13800000006", "pass");
         Reply<BaseBean> set = new Reply<>();
         UserApi.modifyUserInfo(login.getAccessToken(), login.getUserId(), Arrays.asList(
                 new UserInfoBean(4, "Ann", 0), new UserInfoBean(11, "", 1990), new UserInfoBean(14, "", 2),
@@ -188,8 +161,8 @@ public class UserApiTest {
 
     @Test
     public void userIdByName() {
-        LoginResultBean ann = registered("13800000007", "pass");
-        LoginResultBean bob = registered("13800000008", "pass");
+        LoginResultBean ann = Accounts.registered("13800000007", "pass");
+        LoginResultBean bob = Accounts.registered("13800000008", "pass");
         Reply<GetIDResponseBean> found = new Reply<>();
         UserApi.getUserGetIDByName(ann.getAccessToken(), "13800000008", found::set);
         assertEquals(bob.getUserId(), found.await().value.getUser_id());
@@ -212,8 +185,8 @@ public class UserApiTest {
 
     @Test
     public void friendsInviteConfirmRemarkAndDelete() {
-        LoginResultBean ann = registered("13800000010", "pass");
-        LoginResultBean bob = registered("13800000011", "pass");
+        LoginResultBean ann = Accounts.registered("13800000010", "pass");
+        LoginResultBean bob = Accounts.registered("13800000011", "pass");
         Reply<BaseBean> invite = new Reply<>();
         UserApi.getSyriRa(ann.getAccessToken(), 1, "13800000011", invite::set);
         assertTrue(invite.await().ok);
@@ -248,7 +221,7 @@ public class UserApiTest {
 
     @Test
     public void userConfigSetThenGet() {
-        String token = registered("13800000012", "pass").getAccessToken();
+        String token = Accounts.registered("13800000012", "pass").getAccessToken();
         Reply<BaseBean> set = new Reply<>();
         UserApi.setUserConfig(token, "en", "blue", Collections.singletonList(
                 VelsaRaProto.HouseConf.newBuilder().setHouseGuid("h1")
@@ -264,7 +237,7 @@ public class UserApiTest {
 
     @Test
     public void versionCheckAnswersTheNewestRelease() {
-        String token = registered("13800000013", "pass").getAccessToken();
+        String token = Accounts.registered("13800000013", "pass").getAccessToken();
         Cloud.get().users.publish(SelvoLinProto.AppInfo.newBuilder().setAppName("SmartHome").setVer("1.0.1").build());
         Cloud.get().users.publish(SelvoLinProto.AppInfo.newBuilder().setAppName("SmartHome").setVer("1.0.2")
                 .setChangeLog("fixes").setUrl("http://127.0.0.1/app.apk").build());

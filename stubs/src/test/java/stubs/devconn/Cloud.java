@@ -13,6 +13,8 @@ import com.qualavel.smarthome.bean.RPCResponseBean;
 
 import UserDnsQuery.UserDnsQueryProto;
 
+import java.util.List;
+
 public final class Cloud {
 
     /** This machine's address, where the DNS servers and the API gateway are reached. */
@@ -46,7 +48,13 @@ public final class Cloud {
     private static Cloud sCloud = new Cloud();
 
     public final UserCloud users = new UserCloud();
-    private final Service[] mServices = {users};
+    public final HouseCloud houses = new HouseCloud(users);
+    public final DeviceCloud devices = new DeviceCloud(users, houses);
+    private final Service[] mServices = {users, houses, devices};
+
+    private Cloud() {
+        houses.setDevices(devices);
+    }
 
     private boolean mInitialized;
     private String mServer;
@@ -117,6 +125,15 @@ public final class Cloud {
         } catch (InvalidProtocolBufferException e) {
             return new RPCResponseBean(ERR_PARAM, null);
         }
+    }
+
+    /** A page of a list (page from 1); a page size of 0 asks for the whole list. */
+    static <T> List<T> page(List<T> list, int page, int size) {
+        if (size <= 0) {
+            return list;
+        }
+        int from = Math.min((Math.max(page, 1) - 1) * size, list.size());
+        return list.subList(from, Math.min(from + size, list.size()));
     }
 
     static void check(boolean condition, int code) throws Failure {

@@ -112,6 +112,12 @@ public final class UserCloud implements Cloud.Service {
         return user;
     }
 
+    User byId(int id) throws Cloud.Failure {
+        User user = mById.get(id);
+        check(user != null, Cloud.ERR_NO_USER);
+        return user;
+    }
+
     private void useCode(String phone, String code) throws Cloud.Failure {
         check(code != null && code.equals(mInbox.get(phone)), Cloud.ERR_VCODE);
         mInbox.remove(phone);
@@ -344,10 +350,8 @@ public final class UserCloud implements Cloud.Service {
                         found.add(mReleases.get(i).toBuilder().setIsLast(found.isEmpty() ? 1 : 0).build());
                     }
                 }
-                int size = Math.max(req.getPageSize(), 1);
-                int from = Math.min((Math.max(req.getPage(), 1) - 1) * size, found.size());
                 return SelvoLinProto.RpcResponse.newBuilder().setTotal(found.size())
-                        .addAllApps(found.subList(from, Math.min(from + size, found.size()))).build();
+                        .addAllApps(Cloud.page(found, req.getPage(), req.getPageSize())).build();
             }
             default:
                 return null;
