@@ -21,15 +21,23 @@ public final class Cloud {
     public static final String HOST = System.getProperty("devconn.host", "127.0.0.1");
     public static final int GATEWAY_PORT = 5025;
 
-    // the error codes the cloud answers with
+    // the error codes the cloud answers with, as the app's ErrorUtils reads them
     public static final int ERR_NO_USER = 4;
-    public static final int ERR_PASSWORD = 5;
-    public static final int ERR_VCODE = 7;
+    public static final int ERR_PASSWORD = 7;
     public static final int ERR_EXISTS = 8;
     public static final int ERR_NO_RIGHT = 9;
     public static final int ERR_NOT_FOUND = 10;
     public static final int ERR_PARAM = 99;
     public static final int ERR_TOKEN = 100;
+    public static final int ERR_VCODE = 602;
+    // the house service's own
+    public static final int ERR_CREATOR_NOT_INVITED = 507;
+    public static final int ERR_NOT_MEMBER = 508;
+    public static final int ERR_NO_HOUSE = 509;
+    public static final int ERR_INVITED = 510;
+    public static final int ERR_CREATOR_STAYS = 511;
+    public static final int ERR_NOT_MYSELF = 512;
+    public static final int ERR_HOUSE_NAME = 514;
 
     /** A request the cloud refuses with the given code. */
     static final class Failure extends Exception {

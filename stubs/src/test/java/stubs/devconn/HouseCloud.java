@@ -107,14 +107,15 @@ public final class HouseCloud implements Cloud.Service {
                 return house;
             }
         }
-        throw new Cloud.Failure(Cloud.ERR_NOT_FOUND);
+        throw new Cloud.Failure(Cloud.ERR_NO_HOUSE);
     }
 
     /** A house the user is a confirmed member of (a manager, when asked). */
     House memberHouse(User user, String guid, boolean manager) throws Cloud.Failure {
         House house = house(guid);
         Member member = house.members.get(user);
-        check(member != null && member.confirmed() && (!manager || member.role != MEMBER), Cloud.ERR_NO_RIGHT);
+        check(member != null && member.confirmed(), Cloud.ERR_NOT_MEMBER);
+        check(!manager || member.role != MEMBER, Cloud.ERR_NO_RIGHT);
         return house;
     }
 
@@ -152,6 +153,9 @@ public final class HouseCloud implements Cloud.Service {
                 HouseAddProto.RpcRequest req = HouseAddProto.RpcRequest.parseFrom(param);
                 User user = mUsers.userOf(req.getAccessToken());
                 check(!req.getHouseName().isEmpty(), Cloud.ERR_PARAM);
+                for (House other : houses) {
+                    check(other.creator != user || !other.name.equals(req.getHouseName()), Cloud.ERR_HOUSE_NAME);
+                }
                 House house = new House(user);
                 house.name = req.getHouseName();
                 house.addr = req.getAddrName();
@@ -259,7 +263,8 @@ public final class HouseCloud implements Cloud.Service {
                 DorneNoProto.RpcRequest req = DorneNoProto.RpcRequest.parseFrom(param);
                 House house = memberHouse(mUsers.userOf(req.getAccessToken()), req.getHouseGuid(), true);
                 User invited = mUsers.byId(req.getInviteUserId());
-                check(!house.members.containsKey(invited), Cloud.ERR_EXISTS);
+                check(invited != house.creator, Cloud.ERR_CREATOR_NOT_INVITED);
+                check(!house.members.containsKey(invited), Cloud.ERR_INVITED);
                 house.members.put(invited, new Member(MEMBER, INVITED));
                 return DorneNoProto.RpcResponse.getDefaultInstance();
             }
@@ -301,6 +306,7 @@ public final class HouseCloud implements Cloud.Service {
             case 0x1847: { // a manager removes a member, never the creator
                 HouseMemberRemoveProto.RpcRequest req = HouseMemberRemoveProto.RpcRequest.parseFrom(param);
                 House house = memberHouse(mUsers.userOf(req.getAccessToken()), req.getHouseGuid(), true);
+                check(mUsers.userOf(req.getAccessToken()).id != req.getUserId(), Cloud.ERR_NOT_MYSELF);
                 check(memberOf(house, req.getUserId()).role != CREATOR, Cloud.ERR_NO_RIGHT);
                 removeMember(house, req.getUserId());
                 return HouseMemberRemoveProto.RpcResponse.getDefaultInstance();
@@ -310,8 +316,8 @@ public final class HouseCloud implements Cloud.Service {
                 User user = mUsers.userOf(req.getAccessToken());
                 House house = house(req.getHouseGuid());
                 Member member = house.members.get(user);
-                check(member != null, Cloud.ERR_NOT_FOUND);
-                check(member.role != CREATOR, Cloud.ERR_NO_RIGHT);
+                check(member != null, Cloud.ERR_NOT_MEMBER);
+                check(member.role != CREATOR, Cloud.ERR_CREATOR_STAYS);
                 house.members.remove(user);
                 return HouseMemberQuitProto.RpcResponse.getDefaultInstance();
             }
