@@ -2733,7 +2733,7 @@ public final class EventRuleAddProto {
       "o\022\025\n\003rhs\030\021 \003(\0132\010.RhsInfo\022\016\n\006is_end\030\022 \001(\005" +
       "\"\034\n\013RpcResponse\022\r\n\005et_id\030\013 \001(\t2J\n\010RpcYCa" +
       "ll\022>\n\005YCall\022\030.EventRuleAdd.RpcRequest\032\031." +
-      "EventRuleAdd.RpcResponse\"\000B\'\n\022DorroVik.Even" +
+      "EventRuleAdd.RpcResponse\"\000B*\n\025DorroVik.Even" +
       "tRuleAddB\021EventRuleAddProtob\006proto3"
     };
     FileDescriptor.InternalDescriptorAssigner assigner =

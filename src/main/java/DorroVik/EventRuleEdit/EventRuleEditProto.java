@@ -91,6 +91,7 @@ public final class EventRuleEditProto {
          * which assigns every field directly.
          */
         private static final long serialVersionUID = 0L;
+        private int bitField0_;
         private RpcRequest(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
@@ -2498,7 +2499,7 @@ public final class EventRuleEditProto {
                         "rInfo\022\025\n\003rhs\030\033 \003(\0132\010.RhsInfo\022\016\n\006is_end\030" +
                         "\034 \001(\005\"\r\n\013RpcResponse2L\n\010RpcYCall\022@\n\005YCal" +
                         "l\022\031.EventRuleEdit.RpcRequest\032\032.EventRule" +
-                        "Edit.RpcResponse\"\000B)\n\023DorroVik.EventRuleEdi" +
+                        "Edit.RpcResponse\"\000B,\n\026DorroVik.EventRuleEdi" +
                         "tB\022EventRuleEditProtob\006proto3"
         };
         // The callback receives the finished file descriptor and stores it in descriptor. It

@@ -1863,7 +1863,7 @@ public final class EventRulePullProto {
                         "\030\025 \001(\005\"6\n\013RpcResponse\022\r\n\005total\030\001 \001(\r\022\030\n\005" +
                         "rules\030\013 \003(\0132\t.RuleInfo2L\n\010RpcYCall\022@\n\005YC" +
                         "all\022\031.EventRulePull.RpcRequest\032\032.EventRu" +
-                        "lePull.RpcResponse\"\000B)\n\023DorroVik.EventRuleP" +
+                        "lePull.RpcResponse\"\000B,\n\026DorroVik.EventRuleP" +
                         "ullB\022EventRulePullProtob\006proto3"
         };
         // Stores the built file descriptor once the runtime has assembled it.

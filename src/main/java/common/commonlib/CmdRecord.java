@@ -31,6 +31,7 @@ public  final class CmdRecord extends
         // @@protoc_insertion_point(message_implements:CmdRecord)
         CmdRecordOrBuilder {
     private static final long serialVersionUID = 0L;
+    private int bitField0_;
     // Use CmdRecord.newBuilder() to construct.
     private CmdRecord(GeneratedMessageV3.Builder<?> builder) {
         super(builder);

@@ -50,7 +50,9 @@ public final class Cloud {
     public final UserCloud users = new UserCloud();
     public final HouseCloud houses = new HouseCloud(users);
     public final DeviceCloud devices = new DeviceCloud(users, houses);
-    private final Service[] mServices = {users, houses, devices};
+    public final CommCloud comm = new CommCloud(users, houses, devices);
+    public final IotCloud iot = new IotCloud(users, devices);
+    private final Service[] mServices = {users, houses, devices, comm, iot};
 
     private Cloud() {
         houses.setDevices(devices);

@@ -1,7 +1,9 @@
 /*
  * Part of the devconn stand-in (see Cloud): the user-device service, and the devices themselves.
  * A device is not rebuilt: a test switches one on (a device that is there, reporting its product
- * codes), then the app binds it to a user, who names it, shares it and puts it into an area.
+ * codes and knowing its secret key), then the app binds it to a user, who names it, shares it and
+ * puts it into an area. A device keeps the versions it reports, the commands run on it or reported
+ * by it, its status (the latest of those and of its own reports) and the messages it raised.
  */
 package stubs.devconn;
 
@@ -10,6 +12,8 @@ import static stubs.devconn.Cloud.check;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 
+import AlroTra.AlroTraProto;
+import IotPush.GetMsg.GetMsgProto;
 import JalmeNo.JalmeNoProto;
 import PelsaVio.PelsaVioProto;
 import SolvoTra.SolvoTraProto;
@@ -21,6 +25,7 @@ import UserDeviceShareAdd.UserDeviceShareAddProto;
 import UserDeviceShareDel.UserDeviceShareDelProto;
 import UserDeviceShareList.UserDeviceShareListProto;
 import UserDeviceShareListByOwner.UserDeviceShareListByOwnerProto;
+import devicecmd.devicecommon.CmdRecord;
 import stubs.devconn.HouseCloud.Area;
 import stubs.devconn.HouseCloud.House;
 import stubs.devconn.UserCloud.User;
@@ -31,6 +36,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 public final class DeviceCloud implements Cloud.Service {
 
@@ -40,6 +46,9 @@ public final class DeviceCloud implements Cloud.Service {
         public final List<String> prodtCodes;
         public boolean online = true;
         public String conf = "";
+        public final String seckey = UUID.randomUUID().toString();
+        int hwVer;
+        int swVer;
 
         Hardware(String id, List<String> prodtCodes) {
             this.id = id;
@@ -66,6 +75,9 @@ public final class DeviceCloud implements Cloud.Service {
         String name;
         Area area;
         final Map<User, Share> shares = new LinkedHashMap<>();
+        final List<CmdRecord> cmds = new ArrayList<>();
+        AlroTraProto.StatusInfo status;
+        final List<GetMsgProto.MsgInfo> msgs = new ArrayList<>();
 
         Device(String id, String sub, Hardware hardware, User owner, String name) {
             this.id = id;
@@ -73,6 +85,15 @@ public final class DeviceCloud implements Cloud.Service {
             this.hardware = hardware;
             this.owner = owner;
             this.name = name;
+        }
+
+        /** A command run on it or reported by it: the last in its list, and its status now. */
+        void record(CmdRecord cmd) {
+            cmds.add(cmd);
+            status = AlroTraProto.StatusInfo.newBuilder().setDeviceId(id).setSubDeviceId(sub)
+                    .setOnline(hardware.online ? 1 : 0).setTimeStamp(cmd.getCreateTime()).setCmdid(cmd.getCmdid())
+                    .addAllArgInt32(cmd.getArgInt32List()).addAllArgString(cmd.getArgStringList())
+                    .setArgBytes(cmd.getArgBytes()).build();
         }
     }
 
@@ -95,6 +116,10 @@ public final class DeviceCloud implements Cloud.Service {
         }
     }
 
+    Hardware hardware(String id) {
+        return mHardware.get(id);
+    }
+
     Device device(String id, String sub) throws Cloud.Failure {
         for (Device device : devices) {
             if (device.id.equals(id) && device.sub.equals(sub)) {
@@ -111,11 +136,16 @@ public final class DeviceCloud implements Cloud.Service {
         return device;
     }
 
-    /** A device the user owns, is shared, or shares a house with. */
+    /** Whether the user owns the device, is shared it, or shares a house with it. */
+    boolean sees(User user, Device device) {
+        return device.owner == user || device.shares.containsKey(user)
+                || (device.area != null && mHouses.isMember(user, device.area.house));
+    }
+
+    /** A device the user sees. */
     Device visible(User user, String id, String sub) throws Cloud.Failure {
         Device device = device(id, sub);
-        check(device.owner == user || device.shares.containsKey(user)
-                || (device.area != null && mHouses.isMember(user, device.area.house)), Cloud.ERR_NO_RIGHT);
+        check(sees(user, device), Cloud.ERR_NO_RIGHT);
         return device;
     }
 
