@@ -35,6 +35,7 @@ public class RuleInfoBeanManager {
         ruleInfoBean.convertFrom(ruleInfo);
         //更新
         if(!TextUtils.isEmpty(ruleInfoBean.getEt_id())&&queryRuleInfoBean(ruleInfoBean.getEt_id())!=null){
+            ruleInfoBean.set_Id(queryRuleInfoBean(ruleInfoBean.getEt_id()).get_Id());
             getRuleInfoBeanDao().update(ruleInfoBean);
         }else{//创建
             getRuleInfoBeanDao().insert(ruleInfoBean);
