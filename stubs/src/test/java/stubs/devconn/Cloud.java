@@ -28,8 +28,8 @@ public final class Cloud {
     public static final int ERR_NO_RIGHT = 9;
     public static final int ERR_NOT_FOUND = 10;
     public static final int ERR_PARAM = 99;
-    public static final int ERR_TOKEN = 100;
     public static final int ERR_VCODE = 602;
+    public static final int ERR_TOKEN = 608;
     // the house service's own
     public static final int ERR_CREATOR_NOT_INVITED = 507;
     public static final int ERR_NOT_MEMBER = 508;
@@ -117,9 +117,12 @@ public final class Cloud {
         }
     }
 
-    /** The API gateway: answers once mrpcInit ran and mrpcSetServer pointed the SDK at it. */
+    /**
+     * The API gateway: answers once mrpcInit ran, unless mrpcSetServer pointed the SDK elsewhere
+     * (the SDK goes to this gateway until a DNS answer names one).
+     */
     synchronized RPCResponseBean call(int cmd, byte[] param) {
-        if (!mInitialized || !HOST.equals(mServer) || mServerPort != GATEWAY_PORT) {
+        if (!mInitialized || (mServer != null && (!HOST.equals(mServer) || mServerPort != GATEWAY_PORT))) {
             return new RPCResponseBean(DeviceConnApi.ERR_SDK_FATAL_ERROR, null);
         }
         try {

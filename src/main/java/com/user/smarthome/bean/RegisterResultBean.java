@@ -7,6 +7,10 @@ public class RegisterResultBean extends BaseBean {
         return userId;
     }
 
+    public int getUserID() {
+        return userId;
+    }
+
     public void setUserId(int userId) {
         this.userId = userId;
     }

@@ -1,0 +1,48 @@
+package com.galvarix.smarthome.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Patterns;
+
+import com.galvarix.smarthome.SmartHomeApplication;
+
+import java.util.Locale;
+
+/**
+ * Small helpers for accounts and the phone the app runs on.
+ */
+public class AppUtil {
+
+    /**
+     * Whether the text is digits only, as a phone number is.
+     */
+    public static boolean isNum(String text) {
+        return text != null && text.matches("\\d+");
+    }
+
+    /**
+     * An account is a phone number (5 to 15 digits) or an e-mail address.
+     */
+    public static boolean checkUserAccount(String account) {
+        return account.matches("\\d{5,15}") || Patterns.EMAIL_ADDRESS.matcher(account).matches();
+    }
+
+    /**
+     * Back to the login screen (the app's launcher screen), closing every other screen.
+     */
+    public static void gotoLogin() {
+        Context context = SmartHomeApplication.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    public static String getSerial() {
+        return Build.SERIAL;
+    }
+
+    public static String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+}
