@@ -41,6 +41,10 @@ public abstract class BaseFragment<P> extends Fragment {
         return view;
     }
 
+    public void showErrorToast(String code) {
+        mActivity.showErrorToast(code);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();

@@ -2,9 +2,13 @@ package com.galvarix.smarthome.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Patterns;
+import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.SmartHomeApplication;
 
 import java.util.Locale;
@@ -36,6 +40,21 @@ public class AppUtil {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * The user's picture at the address, or the default head while there is none.
+     */
+    public static void showHeadImage(String url, ImageView imageView) {
+        Glide.with(imageView.getContext()).load(url).placeholder(R.mipmap.ic_head).error(R.mipmap.ic_head).into(imageView);
+    }
+
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     public static String getSerial() {

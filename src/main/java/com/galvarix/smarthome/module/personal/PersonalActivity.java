@@ -579,7 +579,7 @@ public class PersonalActivity extends BaseActivity<PersonalActivityPresenter> im
                     public void customLayout(View v) {
 
                         TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                        ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -626,7 +626,7 @@ public class PersonalActivity extends BaseActivity<PersonalActivityPresenter> im
                     @Override
                     public void customLayout(View v) {
                         TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                        ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -701,7 +701,7 @@ public class PersonalActivity extends BaseActivity<PersonalActivityPresenter> im
                     public void customLayout(View v) {
 
                         TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                        ImageView ivCancel = (ImageView) v.findViewById(R.id.iv_cancel);
 
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
 

@@ -1,7 +1,7 @@
 package com.galvarix.smarthome.module.account;
 
-import static com.galvarix.smarthome.module.account.RegisterActivityTest.click;
-import static com.galvarix.smarthome.module.account.RegisterActivityTest.enter;
+import static com.galvarix.smarthome.Ui.click;
+import static com.galvarix.smarthome.Ui.enter;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

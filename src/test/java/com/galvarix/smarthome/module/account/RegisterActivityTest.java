@@ -1,5 +1,7 @@
 package com.galvarix.smarthome.module.account;
 
+import static com.galvarix.smarthome.Ui.click;
+import static com.galvarix.smarthome.Ui.enter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -44,18 +44,6 @@ public class RegisterActivityTest {
 
     private RegisterActivity start() {
         return Robolectric.buildActivity(RegisterActivity.class, new Intent("register")).setup().get();
-    }
-
-    /** Taps a view; Butterknife takes the next tap once the main looper ran. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types into a field and leaves it, as the user does. */
-    static void enter(EditText field, String text) {
-        field.setText(text);
-        field.getOnFocusChangeListener().onFocusChange(field, false);
     }
 
     @Test

@@ -219,8 +219,8 @@ public class EditStepOne extends BaseFragment<EditStepOnePresenter>
         attrList.add(new UserInfoBean(4, mUserName.getText().toString().trim(), 0));
         attrList.add(new UserInfoBean(14, "", sex));
         attrList.add(new UserInfoBean(11, "", c.get(Calendar.YEAR)));
-        // Calendar.MONTH is zero-based, so January is sent as 0.
-        attrList.add(new UserInfoBean(12, "", c.get(Calendar.MONTH)));
+        // Calendar.MONTH is zero-based, so one is added to send months as 1 to 12.
+        attrList.add(new UserInfoBean(12, "", c.get(Calendar.MONTH) + 1));
         attrList.add(new UserInfoBean(13, "", c.get(Calendar.DAY_OF_MONTH)));
         mPresenter.modifyUserInfo(attrList);
 
