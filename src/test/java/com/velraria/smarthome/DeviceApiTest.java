@@ -44,7 +44,7 @@ public class DeviceApiTest {
     @Before
     public void logIn() {
         Accounts.connect();
-        ann = Accounts.registered("13800000150", "pass");
+        ann = Accounts.registered("86-13800000150", "pass");
         hubKey = Cloud.get().devices.switchOn("HUB-1", "HUB").seckey;
         Reply<com.prinovia.smarthome.bean.BaseBean> bind = new Reply<>();
         UserDeviceApi.addDevice(ann.getAccessToken(), "HUB-1", "Hub", bind::set);
@@ -84,6 +84,9 @@ public class DeviceApiTest {
         assertTrue(run(201, 1).ok);
         assertTrue(run(202, 50).ok);
         assertTrue(run(201, 0).ok);
+        Reply<DeviceStatusResponseListBean> status = new Reply<>();
+        DeviceApi.getDeviceStatus(ann.getAccessToken(), hub(), status::set);
+        assertEquals(201, status.await().value.getDevicesStatus().get(0).getCmdid());
 
         Reply<DeviceCmdLastResponse> last = new Reply<>();
         DeviceApi.deviceCmdLast(ann.getAccessToken(), "HUB-1", "", last::set);

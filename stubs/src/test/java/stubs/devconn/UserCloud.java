@@ -106,10 +106,10 @@ public final class UserCloud implements Cloud.Service {
         return user;
     }
 
-    /** The user the device connections run under: DeviceConnApi.setUserInfo's "area code-phone" and password. */
+    /** The user the device connections run under: DeviceConnApi.setUserInfo's user name (as logged in) and password. */
     User deviceUser() throws Cloud.Failure {
         String[] login = Cloud.get().deviceUser();
-        User user = login[0] == null ? null : mByName.get(login[0].substring(login[0].indexOf('-') + 1));
+        User user = login[0] == null ? null : mByName.get(login[0]);
         check(user != null && login[1] != null && user.passwordMd5.equals(md5(login[1])), Cloud.ERR_TOKEN);
         return user;
     }
