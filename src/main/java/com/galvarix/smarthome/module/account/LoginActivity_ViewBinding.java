@@ -88,7 +88,7 @@ public class LoginActivity_ViewBinding extends BaseActionBarActivity_ViewBinding
     target.accountLayout = Utils.findRequiredViewAsType(source, R.id.activity_login_account_layout, "field 'accountLayout'", LinearLayout.class);
     // This view only gets a click method and no field, yet it is still kept so unbind can detach
     // the listener.
-    view = Utils.findRequiredView(source, R.id.activity_logintex_tview_register, "method 'register'");
+    view = Utils.findRequiredView(source, R.id.activity_login_register, "method 'register'");
     view2131689981 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +104,7 @@ public class LoginActivity_ViewBinding extends BaseActionBarActivity_ViewBinding
         target.deleteAccountClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.activity_login_phone_location, "method 'loginPhoneClick'");
+    view = Utils.findRequiredView(source, R.id.login_phone_location, "method 'loginPhoneClick'");
     view2131689967 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class LoginActivity_ViewBinding extends BaseActionBarActivity_ViewBinding
         target.loginPhoneClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.activity_login_forget_password, "method 'forgetPassword'");
+    view = Utils.findRequiredView(source, R.id.activity_login_password_forget, "method 'forgetPassword'");
     view2131689982 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

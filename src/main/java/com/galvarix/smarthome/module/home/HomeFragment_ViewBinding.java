@@ -33,7 +33,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.noDataFragment = Utils.findRequiredViewAsType(source, R.id.layout_fragment_no_date, "field 'noDataFragment'", LinearLayout.class);
         target.mVScene = Utils.findRequiredView(source, R.id.rl_scene, "field 'mVScene'");
         target.mRecScene = Utils.findRequiredViewAsType(source, R.id.rec_main_scene, "field 'mRecScene'", RecyclerView.class);
-        view = Utils.findRequiredView(source, R.id.iv_all_scene, "method 'toSceneMode'");
+        view = Utils.findRequiredView(source, R.id.rec_main_scene_title, "method 'toSceneMode'");
         // Kept so that unbind can remove the click listener it set.
         view2131690335 = view;
         // The debouncing listener drops rapid repeated clicks before toSceneMode is called.
