@@ -45,8 +45,8 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResId());
         mUnbinder = ButterKnife.bind(this);
-        initPresenterData();
         initView();
+        initPresenterData();
         if (useEventBus()) {
             EventBus.getDefault().register(this);
         }
