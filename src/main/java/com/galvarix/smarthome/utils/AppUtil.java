@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.SmartHomeApplication;
+import com.velnono.smarthome.bean.MemberInfoBean;
 
 import java.util.Locale;
 
@@ -63,5 +64,18 @@ public class AppUtil {
 
     public static String getLanguage() {
         return Locale.getDefault().getLanguage();
+    }
+
+    /**
+     * The name of a family member's role.
+     */
+    public static String getMemberRole(MemberInfoBean.FAMILY_MEMBER role) {
+        Context context = SmartHomeApplication.getApplication();
+        if (role == MemberInfoBean.FAMILY_MEMBER.CREATOR) {
+            return context.getString(R.string.family_member_role_creator);
+        } else if (role == MemberInfoBean.FAMILY_MEMBER.MANAGER) {
+            return context.getString(R.string.family_member_role_manager);
+        }
+        return context.getString(R.string.family_member_role_member);
     }
 }

@@ -4,10 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.galvarix.smarthome.SmartHomeApplication;
 import com.socks.library.KLog;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
 
 /**
  * Pictures kept in the app's assets.
@@ -24,5 +29,30 @@ public class AssetsUtils {
             KLog.e("no asset " + path);
             return null;
         }
+    }
+
+    /**
+     * The paths of the pictures in a folder under assets, such as "areapicture/bg_wc.png", in name
+     * order.
+     */
+    public static List<String> getAssetsPicFiles(String folder) {
+        List<String> paths = new ArrayList<>();
+        try {
+            String[] names = SmartHomeApplication.getApplication().getAssets().list(folder);
+            Arrays.sort(names);
+            for (String name : names) {
+                paths.add(folder + "/" + name);
+            }
+        } catch (IOException e) {
+            KLog.e("no asset folder " + folder);
+        }
+        return paths;
+    }
+
+    /**
+     * A random index below size.
+     */
+    public static int getRandomIndex(int size) {
+        return new Random().nextInt(size);
     }
 }
