@@ -52,7 +52,7 @@ public class UserDeviceApiTest {
         Reply<UserDeviceCheckBean> unbound = new Reply<>();
         UserDeviceApi.checkDeviceBindStatus(ann.getAccessToken(), "CAM-1", unbound::set);
         assertEquals(0, unbound.await().value.getOwner_id());
-        assertEquals(1, unbound.value.getOnline());
+        assertEquals(2, unbound.value.getOnline());
 
         assertTrue(add(ann.getAccessToken(), "CAM-1").ok);
         assertEquals(String.valueOf(Cloud.ERR_NOT_FOUND), add(ann.getAccessToken(), "NOT-THERE").value.getCode());

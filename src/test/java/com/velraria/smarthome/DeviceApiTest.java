@@ -127,7 +127,7 @@ public class DeviceApiTest {
     public void statusVersionsAndInfoOfTheUsersDevices() {
         Reply<DeviceStatusResponseListBean> before = new Reply<>();
         DeviceApi.getDeviceStatus(ann.getAccessToken(), hub(), before::set);
-        assertEquals(1, before.await().value.getDevicesStatus().get(0).getOnline());
+        assertEquals(2, before.await().value.getDevicesStatus().get(0).getOnline());
         assertEquals(0, before.value.getDevicesStatus().get(0).getCmdid());
 
         StatusInfoBean status = new StatusInfoBean();

@@ -32,6 +32,7 @@ import stubs.devconn.UserCloud.User;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -44,6 +45,7 @@ public final class DeviceCloud implements Cloud.Service {
     public static final class Hardware {
         public final String id;
         public final List<String> prodtCodes;
+        /** Whether it is on the network; the services answer 2 for online and 1 for offline, as the app reads them. */
         public boolean online = true;
         public String conf = "";
         public final String seckey = UUID.randomUUID().toString();
@@ -91,7 +93,7 @@ public final class DeviceCloud implements Cloud.Service {
         void record(CmdRecord cmd) {
             cmds.add(cmd);
             status = AlroTraProto.StatusInfo.newBuilder().setDeviceId(id).setSubDeviceId(sub)
-                    .setOnline(hardware.online ? 1 : 0).setTimeStamp(cmd.getCreateTime()).setCmdid(cmd.getCmdid())
+                    .setOnline(hardware.online ? 2 : 1).setTimeStamp(cmd.getCreateTime()).setCmdid(cmd.getCmdid())
                     .addAllArgInt32(cmd.getArgInt32List()).addAllArgString(cmd.getArgStringList())
                     .setArgBytes(cmd.getArgBytes()).build();
         }
@@ -118,6 +120,10 @@ public final class DeviceCloud implements Cloud.Service {
 
     Hardware hardware(String id) {
         return mHardware.get(id);
+    }
+
+    Collection<Hardware> switchedOn() {
+        return mHardware.values();
     }
 
     Device device(String id, String sub) throws Cloud.Failure {
@@ -273,7 +279,7 @@ public final class DeviceCloud implements Cloud.Service {
                     if (listed && (req.getProdtCode().isEmpty() || device.hardware.prodtCodes.contains(req.getProdtCode()))) {
                         found.add(UserDeviceListAdvProto.DeviceInfo.newBuilder().setDeviceId(device.id)
                                 .setDeviceName(device.name).setSubDeviceId(device.sub)
-                                .addAllProdtType(device.hardware.prodtCodes).setOnline(device.hardware.online ? 1 : 0)
+                                .addAllProdtType(device.hardware.prodtCodes).setOnline(device.hardware.online ? 2 : 1)
                                 .setTimeStamp(device.created).setConf(device.hardware.conf).setOwnerId(device.owner.id)
                                 .setAreaName(device.area == null ? "" : device.area.name)
                                 .setHouseName(device.area == null ? "" : device.area.house.name).build());
@@ -288,7 +294,7 @@ public final class DeviceCloud implements Cloud.Service {
                 Hardware hardware = mHardware.get(req.getDeviceId());
                 check(hardware != null, Cloud.ERR_NOT_FOUND);
                 UserDeviceCheckProto.RpcResponse.Builder response = UserDeviceCheckProto.RpcResponse.newBuilder()
-                        .setOnline(hardware.online ? 1 : 0).addAllProdtCode(hardware.prodtCodes);
+                        .setOnline(hardware.online ? 2 : 1).addAllProdtCode(hardware.prodtCodes);
                 for (Device device : devices) {
                     if (device.id.equals(hardware.id) && device.sub.isEmpty()) {
                         response.setOwnerId(device.owner.id).setOwnerName(device.owner.name);

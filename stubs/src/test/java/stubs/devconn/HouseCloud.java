@@ -253,7 +253,7 @@ public final class HouseCloud implements Cloud.Service {
                         found.add(SyteTiaProto.DeviceInfo.newBuilder().setDeviceId(device.id)
                                 .setDeviceName(device.name).setSubDeviceId(device.sub).setHouseGuid(house.guid)
                                 .setAreaGuid(device.area.guid).addAllProdtType(device.hardware.prodtCodes)
-                                .setOnline(device.hardware.online ? 1 : 0).setTimeStamp(device.created)
+                                .setOnline(device.hardware.online ? 2 : 1).setTimeStamp(device.created)
                                 .setOwnerId(device.owner.id).setConf(device.hardware.conf).build());
                     }
                 }

@@ -138,7 +138,7 @@ public final class IotCloud implements Cloud.Service {
                 for (AlroTraProto.QueryInfo query : req.getDevsList()) {
                     Device device = mDevices.visible(user, query.getDeviceId(), query.getSubDeviceId());
                     response.addStatus(device.status != null ? device.status : AlroTraProto.StatusInfo.newBuilder()
-                            .setDeviceId(device.id).setSubDeviceId(device.sub).setOnline(device.hardware.online ? 1 : 0).build());
+                            .setDeviceId(device.id).setSubDeviceId(device.sub).setOnline(device.hardware.online ? 2 : 1).build());
                 }
                 return response.build();
             }

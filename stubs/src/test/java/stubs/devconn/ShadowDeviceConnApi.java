@@ -17,11 +17,6 @@ import org.robolectric.annotation.Resetter;
 public class ShadowDeviceConnApi {
 
     @Implementation
-    protected static void __staticInitializer__() {
-        // no System.loadLibrary("devconn")
-    }
-
-    @Implementation
     public static void mrpcInit() {
         Cloud.get().init();
     }
@@ -49,6 +44,22 @@ public class ShadowDeviceConnApi {
     @Implementation
     public static RPCResponseBean mrpcCall(int cmd, byte[] param) {
         return Cloud.get().call(cmd, param);
+    }
+
+    // LAN discovery and device connections (add-device path, home and players): see LocalNetwork
+    @Implementation
+    protected static java.util.ArrayList<com.qualavel.smarthome.bean.LocalDeviceBean> getLocalDevices() {
+        return LocalNetwork.devices();
+    }
+
+    @Implementation
+    public static int preConnectDevice(String[] host) {
+        return LocalNetwork.preConnect(host);
+    }
+
+    @Implementation
+    public static int connectDevice(String device_id, int flag, DeviceConnApi.IDeviceConnCallback callback) {
+        return LocalNetwork.connect(device_id, flag, callback);
     }
 
     @Resetter
