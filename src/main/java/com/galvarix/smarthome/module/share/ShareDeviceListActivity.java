@@ -47,6 +47,7 @@ public class ShareDeviceListActivity extends BaseActionBarActivity<ShareDeviceLi
     protected void initPresenterData() {
         mDeviceId = getIntent().getStringExtra("DEVICE_ID");
         mPresenter = new ShareDeviceListPresenter(this);
+        mPresenter.queryShareList();
     }
 
     @Override
@@ -68,7 +69,6 @@ public class ShareDeviceListActivity extends BaseActionBarActivity<ShareDeviceLi
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(mAdapter);
-        mPresenter.queryShareList();
     }
 
     /**
