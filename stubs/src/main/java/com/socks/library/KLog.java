@@ -21,6 +21,15 @@ public class KLog {
         Log.e(tag(), String.valueOf(msg));
     }
 
+    // with the caller's own tag (the push receivers)
+    public static void d(String tag, Object msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void i(String tag, Object msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
     private static String tag() {
         String name = new Throwable().getStackTrace()[2].getClassName();
         return name.substring(name.lastIndexOf('.') + 1);

@@ -162,11 +162,9 @@ public class AllMessageAdapter  extends RecyclerView.Adapter<AllMessageAdapter.V
         private String getTime() {
             long timeLong = System.currentTimeMillis();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
-            // The formatted date is discarded and the literal below is returned, so the time view
-            // shows that literal.
             String time = formatter.format(timeLong);
 
-            return "time";
+            return time;
         }
 
         /**

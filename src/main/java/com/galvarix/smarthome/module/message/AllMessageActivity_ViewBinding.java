@@ -1,0 +1,39 @@
+package com.galvarix.smarthome.module.message;
+
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.internal.Utils;
+
+import com.galvarix.smarthome.R;
+import com.galvarix.smarthome.base.BaseActionBarActivity_ViewBinding;
+
+public class AllMessageActivity_ViewBinding extends BaseActionBarActivity_ViewBinding {
+  private AllMessageActivity target;
+
+  @UiThread
+  public AllMessageActivity_ViewBinding(AllMessageActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public AllMessageActivity_ViewBinding(AllMessageActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.activity_activity_message_recycler, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AllMessageActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+
+    super.unbind();
+  }
+}

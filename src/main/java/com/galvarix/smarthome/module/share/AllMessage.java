@@ -1,0 +1,7 @@
+package com.galvarix.smarthome.module.share;
+
+/**
+ * One row of the message list (AllMessageActivity, AllMessageAdapter).
+ */
+public class AllMessage {
+}
