@@ -86,14 +86,19 @@ public final class IotCloud implements Cloud.Service {
                 hardware.swVer = req.getSwVer();
                 return DeviceVerSetProto.RpcResponse.getDefaultInstance();
             }
-            case 6002: { // the versions of devices the user sees; no newer software is known
+            case 6002: { // the versions of devices the user sees, with the newest firmware published for them
                 CalveRixProto.RpcRequest req = CalveRixProto.RpcRequest.parseFrom(param);
                 User user = mUsers.userOf(req.getAccessToken());
                 CalveRixProto.RpcResponse.Builder response = CalveRixProto.RpcResponse.newBuilder();
                 for (CalveRixProto.QueryInfo query : req.getQueryList()) {
                     Device device = mDevices.visible(user, query.getDeviceId(), query.getSubDeviceId());
-                    response.addVers(CalveRixProto.DeviceVer.newBuilder().setDeviceId(device.id).setSubDeviceId(device.sub)
-                            .setHwVer(device.hardware.hwVer).setSwVer(device.hardware.swVer));
+                    CalveRixProto.DeviceVer.Builder ver = CalveRixProto.DeviceVer.newBuilder().setDeviceId(device.id)
+                            .setSubDeviceId(device.sub).setHwVer(device.hardware.hwVer).setSwVer(device.hardware.swVer);
+                    CameraSettings.Release release = CameraSettings.newer(device.hardware);
+                    if (release != null) {
+                        ver.setRomFlag(1).setNewSwVer(release.swVer).setChangeLog(release.changeLog);
+                    }
+                    response.addVers(ver);
                 }
                 return response.build();
             }

@@ -17,11 +17,6 @@ import org.robolectric.annotation.Resetter;
 public class ShadowDeviceConnApi {
 
     @Implementation
-    protected static void __staticInitializer__() {
-        // no System.loadLibrary("devconn")
-    }
-
-    @Implementation
     public static void mrpcInit() {
         Cloud.get().init();
     }
@@ -49,6 +44,64 @@ public class ShadowDeviceConnApi {
     @Implementation
     public static RPCResponseBean mrpcCall(int cmd, byte[] param) {
         return Cloud.get().call(cmd, param);
+    }
+
+    // the camera settings natives (time, alarm, power frequency, record plans, storage, firmware
+    // update), answered by CameraSettings; one channel per camera
+
+    @Implementation
+    protected static int setTime(String deviceId, int chNo, com.qualavel.smarthome.bean.SetTimeBean time) {
+        return CameraSettings.setTime(deviceId, time);
+    }
+
+    @Implementation
+    protected static com.qualavel.smarthome.bean.SetTimeBean getTime(String deviceId, int chNo) {
+        return CameraSettings.getTime(deviceId);
+    }
+
+    @Implementation
+    public static int setAlarm(String deviceId, int chNo, com.qualavel.smarthome.bean.AlarmBean bean) {
+        return CameraSettings.setAlarm(deviceId, bean);
+    }
+
+    @Implementation
+    public static com.qualavel.smarthome.bean.AlarmBean getAlarm(String deviceId, int chNo) {
+        return CameraSettings.getAlarm(deviceId);
+    }
+
+    @Implementation
+    public static int setPowerfreq(String deviceId, int chNo, int pwrfrq) {
+        return CameraSettings.setPowerFreq(deviceId, pwrfrq);
+    }
+
+    @Implementation
+    public static int getPowerfreq(String deviceId, int chNo) {
+        return CameraSettings.getPowerFreq(deviceId);
+    }
+
+    @Implementation
+    protected static int setRecPlan(String deviceId, int chNo, com.qualavel.smarthome.bean.RecordPlanBean bean, int[] week) {
+        return CameraSettings.setRecPlan(deviceId, bean, week);
+    }
+
+    @Implementation
+    protected static java.util.ArrayList<com.qualavel.smarthome.bean.RecordPlanBean> getRecPlan(String deviceId, int chNo) {
+        return CameraSettings.getRecPlan(deviceId);
+    }
+
+    @Implementation
+    protected static int deleteRecPlan(String deviceId, int chNo, com.qualavel.smarthome.bean.RecordPlanBean bean) {
+        return CameraSettings.deleteRecPlan(deviceId, bean);
+    }
+
+    @Implementation
+    protected static int formatStorage(String deviceId, int chNo) {
+        return CameraSettings.formatStorage(deviceId);
+    }
+
+    @Implementation
+    public static int startRomUpdate(String deviceId, int chNo, DeviceConnApi.IRomUpdateProgressCallback callback) {
+        return CameraSettings.startRomUpdate(deviceId, callback);
     }
 
     @Resetter
