@@ -151,7 +151,7 @@ public class IPCDevicePlanVideoActivity extends BaseActionBarActivity<IPCDeviceP
     public void getRecPlanSuc(ArrayList<RecordPlanBean> planList) {
         dismissWaitingDialog();
         if(beans != null && mAdapter != null){
-            // An empty reply leaves the old list and the button colour unchanged.
+            // An empty reply (the last plan deleted) empties the list; the button keeps its colour.
             if(planList.size() > 0){
                 beans.clear();
                 beans.addAll(planList);
@@ -165,9 +165,9 @@ public class IPCDevicePlanVideoActivity extends BaseActionBarActivity<IPCDeviceP
                     mAndplan.setBackgroundResource(R.drawable.setting_shape_btn_back);
                 }
             }else {
-                if(beans.size() < 0){
-                    KLog.d("数据为空,显示空页面");
-                }
+                beans.clear();
+                mAdapter.notifyDataSetChanged();
+                KLog.d("数据为空,显示空页面");
             }
 
         }
