@@ -3,6 +3,8 @@ package com.galvarix.smarthome.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
 
 import com.socks.library.KLog;
 
@@ -24,5 +26,20 @@ public class AssetsUtils {
             KLog.e("no asset " + path);
             return null;
         }
+    }
+
+    /**
+     * The id of the mipmap of that name, or 0 if there is none.
+     */
+    public static int getMipmapResByName(Context context, String name) {
+        return context.getResources().getIdentifier(name, "mipmap", context.getPackageName());
+    }
+
+    /**
+     * The mipmap of that name, or null if there is none.
+     */
+    public static Drawable getMipmapDrawableByName(Context context, String name) {
+        int id = getMipmapResByName(context, name);
+        return id == 0 ? null : ContextCompat.getDrawable(context, id);
     }
 }

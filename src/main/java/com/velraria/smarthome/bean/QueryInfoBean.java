@@ -7,6 +7,17 @@ public class QueryInfoBean {
     private String deviceId;
     private String subDeviceId;
 
+    public QueryInfoBean() {
+    }
+
+    /**
+     * A device itself, no sub-device of it.
+     */
+    public QueryInfoBean(String deviceId) {
+        this.deviceId = deviceId;
+        this.subDeviceId = "";
+    }
+
     public String getDeviceId() {
         return deviceId;
     }
