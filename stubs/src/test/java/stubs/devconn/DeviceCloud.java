@@ -3,7 +3,8 @@
  * A device is not rebuilt: a test switches one on (a device that is there, reporting its product
  * codes and knowing its secret key), then the app binds it to a user, who names it, shares it and
  * puts it into an area. A device keeps the versions it reports, the commands run on it or reported
- * by it, its status (the latest of those and of its own reports) and the messages it raised.
+ * by it, its status records (its own reports, and the states the commands left it in, as
+ * DeviceStates works them out) and the messages it raised.
  */
 package stubs.devconn;
 
@@ -76,7 +77,8 @@ public final class DeviceCloud implements Cloud.Service {
         Area area;
         final Map<User, Share> shares = new LinkedHashMap<>();
         final List<CmdRecord> cmds = new ArrayList<>();
-        AlroTraProto.StatusInfo status;
+        /** Oldest first; the last is its status now. */
+        final List<AlroTraProto.StatusInfo> statuses = new ArrayList<>();
         final List<GetMsgProto.MsgInfo> msgs = new ArrayList<>();
 
         Device(String id, String sub, Hardware hardware, User owner, String name) {
@@ -87,13 +89,10 @@ public final class DeviceCloud implements Cloud.Service {
             this.name = name;
         }
 
-        /** A command run on it or reported by it: the last in its list, and its status now. */
+        /** A command run on it or reported by it: the last in its list; its status now is what it made it. */
         void record(CmdRecord cmd) {
             cmds.add(cmd);
-            status = AlroTraProto.StatusInfo.newBuilder().setDeviceId(id).setSubDeviceId(sub)
-                    .setOnline(hardware.online ? 1 : 0).setTimeStamp(cmd.getCreateTime()).setCmdid(cmd.getCmdid())
-                    .addAllArgInt32(cmd.getArgInt32List()).addAllArgString(cmd.getArgStringList())
-                    .setArgBytes(cmd.getArgBytes()).build();
+            statuses.add(DeviceStates.afterCommand(this, cmd));
         }
     }
 

@@ -131,14 +131,20 @@ public final class IotCloud implements Cloud.Service {
                 }
                 return response.build();
             }
-            case 6009: { // the status of devices the user sees: empty until a command or a report
+            case 6009: { // the status records of devices the user sees, newest first (the first is the status
+                // now): only whether it is online until a command or a report
                 AlroTraProto.RpcRequest req = AlroTraProto.RpcRequest.parseFrom(param);
                 User user = mUsers.userOf(req.getAccessToken());
                 AlroTraProto.RpcResponse.Builder response = AlroTraProto.RpcResponse.newBuilder();
                 for (AlroTraProto.QueryInfo query : req.getDevsList()) {
                     Device device = mDevices.visible(user, query.getDeviceId(), query.getSubDeviceId());
-                    response.addStatus(device.status != null ? device.status : AlroTraProto.StatusInfo.newBuilder()
-                            .setDeviceId(device.id).setSubDeviceId(device.sub).setOnline(device.hardware.online ? 1 : 0).build());
+                    if (device.statuses.isEmpty()) {
+                        response.addStatus(AlroTraProto.StatusInfo.newBuilder().setDeviceId(device.id)
+                                .setSubDeviceId(device.sub).setOnline(device.hardware.online ? 1 : 0));
+                    }
+                    for (int i = device.statuses.size() - 1; i >= 0; i--) {
+                        response.addStatus(device.statuses.get(i));
+                    }
                 }
                 return response.build();
             }
@@ -195,10 +201,10 @@ public final class IotCloud implements Cloud.Service {
                 DalriTixProto.RpcRequest req = DalriTixProto.RpcRequest.parseFrom(param);
                 for (DalriTixProto.StatusInfo status : req.getStatusList()) {
                     Device device = reporting(req.getDeviceId(), status.getSubDeviceId(), req.getDeviceSeckey());
-                    device.status = AlroTraProto.StatusInfo.newBuilder().setDeviceId(device.id).setSubDeviceId(device.sub)
+                    device.statuses.add(AlroTraProto.StatusInfo.newBuilder().setDeviceId(device.id).setSubDeviceId(device.sub)
                             .setOnline(status.getOnline()).setTimeStamp(status.getTimeStamp()).setCmdid(status.getCmdid())
                             .addAllArgInt32(status.getArgInt32List()).addAllArgString(status.getArgStringList())
-                            .setArgBytes(status.getArgBytes()).build();
+                            .setArgBytes(status.getArgBytes()).build());
                 }
                 return DalriTixProto.RpcResponse.getDefaultInstance();
             }
