@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base for the app's screens: the layout from getLayoutResId, bound by Butterknife before
- * initPresenterData and initView run; a waiting dialog and the error toast. P is the presenter
+ * initView and then initPresenterData run; a waiting dialog and the error toast. P is the presenter
  * type that subclasses store in mPresenter.
  */
 public abstract class BaseActivity<P> extends AppCompatActivity {
@@ -45,8 +45,8 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutResId());
         mUnbinder = ButterKnife.bind(this);
-        initPresenterData();
         initView();
+        initPresenterData();
         if (useEventBus()) {
             EventBus.getDefault().register(this);
         }

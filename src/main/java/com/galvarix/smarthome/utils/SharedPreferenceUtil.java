@@ -2,8 +2,15 @@ package com.galvarix.smarthome.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
 import com.galvarix.smarthome.SmartHomeApplication;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 /**
  * Values kept in the app's preference files; each call names the file and the key.
@@ -44,5 +51,29 @@ public class SharedPreferenceUtil {
 
     public static void remove(String file, String key) {
         preferences(file).edit().remove(key).apply();
+    }
+
+    /** Keeps a Serializable object, serialized and Base64-encoded. */
+    public static void putBean(String file, String key, Object bean) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(bean);
+        } catch (IOException e) {
+            throw new IllegalArgumentException(e);
+        }
+        putString(file, key, Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT));
+    }
+
+    /** The object putBean kept under the key, or null when there is none. */
+    public static Object getBean(String file, String key) {
+        String kept = getString(file, key, null);
+        if (kept == null) {
+            return null;
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(kept, Base64.DEFAULT)))) {
+            return in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            return null;
+        }
     }
 }

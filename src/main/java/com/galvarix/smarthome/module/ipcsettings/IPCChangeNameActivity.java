@@ -8,10 +8,12 @@ import android.widget.EditText;
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.base.BaseActionBarActivity;
 import com.galvarix.smarthome.model.HouseModel;
+import com.galvarix.smarthome.model.UserDeviceModel;
 import com.galvarix.smarthome.model.UserModel;
 import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 import com.galvarix.smarthome.utils.ToastUtil;
 import com.galvarix.smarthome.widget.VrActionBar;
+import com.prinovia.smarthome.UserDeviceApi;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.UserInfoBean;
 import com.velnono.smarthome.HouseApi;
@@ -23,8 +25,9 @@ import com.velnono.smarthome.bean.HouseListBean;
 import java.util.Collections;
 
 /**
- * Renames the user (action "user", the nickname), a family (action "family", extra "house_id") or
- * a room (action "area", extras "house_id" and "area_id"), starting from the name in "nikeName".
+ * Renames the user (action "user", the nickname), a family (action "family", extra "house_id"),
+ * a room (action "area", extras "house_id" and "area_id") or a device (action "device", extra
+ * "DEVICE_ID"), starting from the name in "nikeName".
  * The name is saved, then handed back under "nikeName", or "areaName" for a room.
  */
 public class IPCChangeNameActivity extends BaseActionBarActivity {
@@ -89,6 +92,13 @@ public class IPCChangeNameActivity extends BaseActionBarActivity {
                                     saved(success, houseIdBean.getCode(), "nikeName", name);
                                 }
                             });
+                }
+            });
+        } else if ("device".equals(getIntent().getAction())) {
+            UserDeviceModel.editDeviceName(getIntent().getStringExtra("DEVICE_ID"), name, new UserDeviceApi.OnUserEditDeviceListener() {
+                @Override
+                public void onUserEditDeviceCallback(boolean success, com.prinovia.smarthome.bean.BaseBean bean) {
+                    saved(success, bean.getCode(), "nikeName", name);
                 }
             });
         } else {

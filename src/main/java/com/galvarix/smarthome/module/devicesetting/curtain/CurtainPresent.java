@@ -54,26 +54,6 @@ class CurtainPresent {
                     @Override
                     public void onGetDeviceStatusCallback(boolean b, DeviceStatusResponseListBean deviceStatusResponseListBean) {
                         KLog.d(new Gson().toJson(deviceStatusResponseListBean));
-                        // A fresh list is built, so whatever statuses the server returned are
-                        // discarded.
-                        List<DeviceStatusResponseBean> devicesStatus = new ArrayList<>();
-
-                        Integer power = -1;
-                        devicesStatus.clear();
-                        // The single entry handed to the view has cmdid 101 and three ints, 90, 0,
-                        // 62, whatever the request returned.
-                        DeviceStatusResponseBean bs = new DeviceStatusResponseBean();
-                        bs.setTimestamp(1523595676000L);
-                        ArrayList<Integer> integers = new ArrayList<>();
-                        integers.add(90);
-                        integers.add(0);
-                        integers.add(62);
-                        bs.setArgint32(integers);
-                        bs.setCmdid(101);
-                        devicesStatus.add(bs);
-                        // This overwrites the response's own status list before the view sees it;
-                        // the success flag b is passed through unchanged.
-                        deviceStatusResponseListBean.setDevicesStatus(devicesStatus);
                         mView.getDeviceDatafinish(b, deviceStatusResponseListBean);
                     }
                 });

@@ -49,8 +49,7 @@ class DeviceDoorPresent {
                     @Override
                     public void onGetDeviceStatusCallback(boolean b, DeviceStatusResponseListBean deviceStatusResponseListBean) {
                         KLog.d(new Gson().toJson(deviceStatusResponseListBean));
-                        // Entries are appended to the response's own list, so it must be non-null
-                        // and modifiable.
+                        // The response's own list, newest first; it must be non-null.
                         List<DeviceStatusResponseBean> devicesStatus = deviceStatusResponseListBean.getDevicesStatus();
                         List<MultipleItem> items = new ArrayList<>();
                         List<String> dates = new ArrayList<>();
@@ -58,75 +57,6 @@ class DeviceDoorPresent {
                         Integer power = -1;
                         boolean isPowerLow = false;
 
-                        // Seven fixed entries are appended after whatever the server returned,
-                        // each with a timestamp and int arguments.
-                        DeviceStatusResponseBean deviceStatusResponseBean = new DeviceStatusResponseBean();
-                        deviceStatusResponseBean.setTimestamp(1523595676000L);
-                        ArrayList<Integer> objects1 = new ArrayList<>();
-                        objects1.add(1);
-                        deviceStatusResponseBean.setArgint32(objects1);
-                        deviceStatusResponseBean.setCmdid(101);
-                        devicesStatus.add(deviceStatusResponseBean);
-
-                        DeviceStatusResponseBean deviceStatusResponseBean1 = new DeviceStatusResponseBean();
-                        deviceStatusResponseBean1.setTimestamp(1523595000000L);
-                        ArrayList<Integer> objects2 = new ArrayList<>();
-                        objects2.add(15);
-                        objects2.add(1);
-                        objects2.add(1);
-                        deviceStatusResponseBean1.setArgint32(objects2);
-                        deviceStatusResponseBean1.setCmdid(100);
-                        devicesStatus.add(deviceStatusResponseBean1);
-
-                        DeviceStatusResponseBean deviceStatusResponseBean2 = new DeviceStatusResponseBean();
-                        deviceStatusResponseBean2.setTimestamp(1523594000000L);
-                        ArrayList<Integer> objects3 = new ArrayList<>();
-                        objects3.add(33);
-                        objects3.add(1);
-                        objects3.add(0);
-                        deviceStatusResponseBean2.setArgint32(objects3);
-                        deviceStatusResponseBean2.setCmdid(100);
-                        devicesStatus.add(deviceStatusResponseBean2);
-
-                        DeviceStatusResponseBean deviceStatusResponseBean3 = new DeviceStatusResponseBean();
-                        deviceStatusResponseBean3.setTimestamp(1523593000000L);
-                        ArrayList<Integer> objects4 = new ArrayList<>();
-                        objects4.add(86);
-                        objects4.add(0);
-                        objects4.add(1);
-                        deviceStatusResponseBean3.setArgint32(objects4);
-                        deviceStatusResponseBean3.setCmdid(100);
-                        devicesStatus.add(deviceStatusResponseBean3);
-
-                        DeviceStatusResponseBean deviceStatusResponseBean4 = new DeviceStatusResponseBean();
-                        deviceStatusResponseBean4.setTimestamp(1523592000000L);
-                        ArrayList<Integer> objects5 = new ArrayList<>();
-                        objects5.add(33);
-                        objects5.add(1);
-                        objects5.add(0);
-                        deviceStatusResponseBean4.setArgint32(objects5);
-                        deviceStatusResponseBean4.setCmdid(100);
-                        devicesStatus.add(deviceStatusResponseBean4);
-
-                        DeviceStatusResponseBean deviceStatusResponseBean5 = new DeviceStatusResponseBean();
-                        deviceStatusResponseBean5.setTimestamp(1523498400000L);
-                        ArrayList<Integer> objects6 = new ArrayList<>();
-                        objects6.add(40);
-                        objects6.add(1);
-                        objects6.add(0);
-                        deviceStatusResponseBean5.setArgint32(objects6);
-                        deviceStatusResponseBean5.setCmdid(100);
-                        devicesStatus.add(deviceStatusResponseBean5);
-
-                        DeviceStatusResponseBean deviceStatusResponseBean6 = new DeviceStatusResponseBean();
-                        deviceStatusResponseBean6.setTimestamp(1523412000000L);
-                        ArrayList<Integer> objects7 = new ArrayList<>();
-                        objects7.add(86);
-                        objects7.add(0);
-                        objects7.add(1);
-                        deviceStatusResponseBean6.setArgint32(objects7);
-                        deviceStatusResponseBean6.setCmdid(100);
-                        devicesStatus.add(deviceStatusResponseBean6);
 
                         // Order matters: power is taken from the first cmdid 100 entry met, and
                         // repeated low-power rows are suppressed by position.
@@ -148,8 +78,7 @@ class DeviceDoorPresent {
 
                             if (cmdid == 100) {
                                 // power stays -1 until the first cmdid 100 entry, so setLowPower
-                                // runs at most once. With the fixed entries appended after the
-                                // server's list, a server entry wins.
+                                // runs at most once, with the newest entry's power.
                                 if (power == -1) {
                                     power = statusBean.getArgint32().get(0);
                                     mView.setLowPower(power);

@@ -41,7 +41,7 @@ class DeviceGasPresent {
             @Override
             public void onGetDeviceStatusCallback(boolean b, DeviceStatusResponseListBean deviceStatusResponseListBean) {
                 KLog.d(new Gson().toJson(deviceStatusResponseListBean));
-                // Records are appended to this list below, so it must be mutable.
+                // The response's own list, newest first; it must be non-null.
                 List<DeviceStatusResponseBean> devicesStatus = deviceStatusResponseListBean.getDevicesStatus();
                 List<MultipleItem> items = new ArrayList<>();
                 List<String> dates = new ArrayList<>();
@@ -52,53 +52,6 @@ class DeviceGasPresent {
                 // flag 0 ends the run.
                 boolean isPowerLow = false;
 
-                //组织数据显示 测试数据
-                DeviceStatusResponseBean bs = new DeviceStatusResponseBean();
-                bs.setTimestamp(1523595676000L);
-                ArrayList<Integer> integers = new ArrayList<>();
-                integers.add(1);
-                bs.setArgint32(integers);
-                bs.setCmdid(101);
-                devicesStatus.add(bs);
-                DeviceStatusResponseBean bs1 = new DeviceStatusResponseBean();
-                bs1.setTimestamp(1523595000000L);
-                ArrayList<Integer> integers1 = new ArrayList<>();
-                integers1.add(33);
-                integers1.add(1);
-                integers1.add(1);
-                bs1.setArgint32(integers1);
-                bs1.setCmdid(100);
-                devicesStatus.add(bs1);
-                DeviceStatusResponseBean bs2 = new DeviceStatusResponseBean();
-                bs2.setTimestamp(1523593000000L);
-                ArrayList<Integer> integers2 = new ArrayList<>();
-                integers2.add(86);
-                integers2.add(0);
-                integers2.add(1);
-                bs2.setArgint32(integers2);
-                bs2.setCmdid(100);
-                devicesStatus.add(bs2);
-
-                DeviceStatusResponseBean bs3 = new DeviceStatusResponseBean();
-                bs3.setTimestamp(1523498400000L);
-                ArrayList<Integer> integers3 = new ArrayList<>();
-                integers3.add(30);
-                integers3.add(0);
-                integers3.add(0);
-                bs3.setArgint32(integers3);
-                bs3.setCmdid(100);
-                devicesStatus.add(bs3);
-
-                DeviceStatusResponseBean bs4 = new DeviceStatusResponseBean();
-                bs4.setTimestamp(1523412000000L);
-                ArrayList<Integer> integers4 = new ArrayList<>();
-                integers4.add(86);
-                integers4.add(0);
-                integers4.add(1);
-                bs4.setArgint32(integers4);
-                bs4.setCmdid(100);
-                devicesStatus.add(bs4);
-                //测试数据结束
 
 
                 for (int i = 0; i < devicesStatus.size(); i++) {

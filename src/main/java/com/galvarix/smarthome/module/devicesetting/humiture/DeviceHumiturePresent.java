@@ -51,71 +51,13 @@ class DeviceHumiturePresent {
                 List<DeviceStatusResponseBean> list = deviceStatusResponseListBean.getDevicesStatus();
                 Integer power = -1;
 
-                // 用固定的示例数据替换返回的数据
-                list.clear();
-                    DeviceStatusResponseBean deviceStatusResponseBean = new DeviceStatusResponseBean();
-                    ArrayList<Integer> argList = new ArrayList<>();
-                    // Each record is cmdid 100 with argint32 laid out as [power, ?, temperature,
-                    // humidity]; e.g. 10, 1, 35, 10 gives power 10, temperature 35, humidity 10.
-                    deviceStatusResponseBean.setTimestamp(1523595000000L);
-                    argList.add(10);
-                    argList.add(1);
-                    argList.add(35);
-                    argList.add(10);
-
-                    deviceStatusResponseBean.setArgint32(argList);
-
-                    deviceStatusResponseBean.setCmdid(100);
-
-                    list.add(deviceStatusResponseBean);
-
-
-                    DeviceStatusResponseBean deviceStatusResponseBean1 = new DeviceStatusResponseBean();
-                    deviceStatusResponseBean1.setTimestamp(1523593000000L);
-                    ArrayList<Integer> argList1 = new ArrayList<>();
-                    argList1.add(86);
-                    argList1.add(0);
-                    argList1.add(10);
-                    argList1.add(25);
-
-                    deviceStatusResponseBean1.setArgint32(argList1);
-
-                    deviceStatusResponseBean1.setCmdid(100);
-                    list.add(deviceStatusResponseBean1);
-
-
-                    DeviceStatusResponseBean deviceStatusResponseBean2 = new DeviceStatusResponseBean();
-                    deviceStatusResponseBean2.setTimestamp(1523498400000L);
-                    ArrayList<Integer> argList2 = new ArrayList<>();
-                    argList2.add(90);
-                    argList2.add(0);
-                    argList2.add(-10);
-                    argList2.add(30);
-
-                    deviceStatusResponseBean2.setArgint32(argList2);
-
-                    deviceStatusResponseBean2.setCmdid(100);
-                    list.add(deviceStatusResponseBean2);
-
-
-                    DeviceStatusResponseBean deviceStatusResponseBean3 = new DeviceStatusResponseBean();
-                    deviceStatusResponseBean3.setTimestamp(1523412000000L);
-                    ArrayList<Integer> argList3 = new ArrayList<>();
-                    argList3.add(86);
-                    argList3.add(0);
-                    argList3.add(20);
-                    argList3.add(20);
-
-                    deviceStatusResponseBean3.setArgint32(argList3);
-
-                    deviceStatusResponseBean3.setCmdid(100);
-                    list.add(deviceStatusResponseBean3);
-
                 List<Entry> temperatureEntryList = new ArrayList<Entry>();
                 List<Entry> humidityEntryList = new ArrayList<Entry>();
 
-                // Records are charted in list order, not by timestamp; the four samples are added
-                // newest first.
+                // Records are charted in list order, not by timestamp; the cloud answers them
+                // newest first. Each record is cmdid 100 with argint32 laid out as [power, ?,
+                // temperature, humidity]; e.g. 10, 1, 35, 10 gives power 10, temperature 35,
+                // humidity 10.
                 for (int i = 0; i < list.size(); i++) {
 
                     DeviceStatusResponseBean item = list.get(i);
@@ -126,7 +68,7 @@ class DeviceHumiturePresent {
                     String hour1 = DateUtil.LongToMonthString(timestamp);
                     String hour2 = DateUtil.LongToHoursString(timestamp);
 
-                    // The x value is the list index, so the entries come out as x = 0, 1, 2, 3.
+                    // The x value is the list index, so the entries come out as x = 0, 1, 2, ...
                     int hour = i;
 
                     int cmdid = item.getCmdid();

@@ -46,16 +46,6 @@ class DeviceSettingSwitchPresent {
                     @Override
                     public void onGetDeviceStatusCallback(boolean b, DeviceStatusResponseListBean deviceStatusResponseListBean) {
                         KLog.d(new Gson().toJson(deviceStatusResponseListBean));
-                        List<DeviceStatusResponseBean> devicesStatus = deviceStatusResponseListBean.getDevicesStatus();
-                        devicesStatus.clear();
-                        DeviceStatusResponseBean bs = new DeviceStatusResponseBean();
-                        bs.setCmdid(100);
-                        ArrayList<Integer> integers = new ArrayList<>();
-                        integers.add(30);
-                        integers.add(1);
-                        integers.add(1);
-                        bs.setArgint32(integers);
-                        devicesStatus.add(bs);
                         mView.getDeviceDatafinish(b, deviceStatusResponseListBean);
                     }
                 });

@@ -38,30 +38,12 @@ class DeviceLedPresent {
         list.add(bean);
         // Falls back to an empty token when none is stored. The request is sent anyway.
         String access_token = SharedPreferenceUtil.getString("USERINFO_SFDDER", "ACCESS_TOKEN", "");
-        //用固定的测试数据替换服务器返回的状态
         DeviceApi.getDeviceStatus(access_token, list, new DeviceApi.OnGetDeviceStatusListener() {
             @Override
             public void onGetDeviceStatusCallback(boolean result, DeviceStatusResponseListBean deviceStatusResponseListBean) {
-                // Logs the whole response body before anything in it is changed.
+                // Logs the whole response body.
                 KLog.d(new Gson().toJson(deviceStatusResponseListBean));
-                List<DeviceStatusResponseBean> devicesStatus = deviceStatusResponseListBean.getDevicesStatus();
-                devicesStatus.clear();
-                DeviceStatusResponseBean bean = new DeviceStatusResponseBean();
-                List<Integer> intList = new ArrayList<>();
-                intList.add(100);
-                intList.add(0);
-                intList.add(0);
-                intList.add(0);
-                intList.add(Color.red(150));
-                intList.add(Color.green(70));
-                intList.add(Color.blue(100));
-                intList.add(2700);
-                bean.setArgint32(intList);
-                bean.setCmdid(101);
-                bean.setTimestamp(1505131562L);
-                bean.setOnline(2);
-                devicesStatus.add(bean);
-                mView.getDeviceStatusfinish(true,deviceStatusResponseListBean);
+                mView.getDeviceStatusfinish(result,deviceStatusResponseListBean);
             }
         });
     }

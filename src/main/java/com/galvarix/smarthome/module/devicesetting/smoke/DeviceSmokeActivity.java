@@ -63,7 +63,7 @@ public class DeviceSmokeActivity extends DeviceBaseActivity<DeviceSmokePresent> 
 
     private void initActionBar() {
         actionBar.setLeftButton(DSActionBar.LEFT_BUTTON.BACK_ICON);
-        actionBar.setTitleRes(R.string.activity_title_waterlogging);
+        actionBar.setTitleRes(R.string.activity_title_smoke);
         actionBar.setBackDownListner(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

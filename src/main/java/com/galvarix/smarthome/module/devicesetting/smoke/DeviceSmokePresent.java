@@ -51,56 +51,6 @@ class DeviceSmokePresent {
                 Integer power = -1;
                 boolean isPowerLow = false;
 
-                // Fixed sample status records appended to the reported ones
-                DeviceStatusResponseBean bs = new DeviceStatusResponseBean();
-                bs.setTimestamp(1523595676000L);
-                ArrayList<Integer> integers = new ArrayList<>();
-                integers.add(1);
-                bs.setArgint32(integers);
-                bs.setCmdid(101);
-                // Appended after the reported records, so they come last in the loop and only set
-                // power if none came earlier.
-                devicesStatus.add(bs);
-
-                DeviceStatusResponseBean bs1 = new DeviceStatusResponseBean();
-                bs1.setTimestamp(1523595000000L);
-                ArrayList<Integer> integers1 = new ArrayList<>();
-                integers1.add(10);
-                integers1.add(1);
-                integers1.add(1);
-                bs1.setArgint32(integers1);
-                bs1.setCmdid(100);
-                devicesStatus.add(bs1);
-
-                DeviceStatusResponseBean bs2 = new DeviceStatusResponseBean();
-                bs2.setTimestamp(1523593000000L);
-                ArrayList<Integer> integers2 = new ArrayList<>();
-                integers2.add(86);
-                integers2.add(0);
-                integers2.add(1);
-                bs2.setArgint32(integers2);
-                bs2.setCmdid(100);
-                devicesStatus.add(bs2);
-
-                DeviceStatusResponseBean bs3 = new DeviceStatusResponseBean();
-                bs3.setTimestamp(1523498400000L);
-                ArrayList<Integer> integers3 = new ArrayList<>();
-                integers3.add(30);
-                integers3.add(0);
-                integers3.add(0);
-                bs3.setArgint32(integers3);
-                bs3.setCmdid(100);
-                devicesStatus.add(bs3);
-
-                DeviceStatusResponseBean bs4 = new DeviceStatusResponseBean();
-                bs4.setTimestamp(1523412000000L);
-                ArrayList<Integer> integers4 = new ArrayList<>();
-                integers4.add(86);
-                integers4.add(0);
-                integers4.add(1);
-                bs4.setArgint32(integers4);
-                bs4.setCmdid(100);
-                devicesStatus.add(bs4);
                 // Records are handled in list order; the first cmdid 100 record fixes the power
                 // level.
                 for (int i = 0; i < devicesStatus.size(); i++) {

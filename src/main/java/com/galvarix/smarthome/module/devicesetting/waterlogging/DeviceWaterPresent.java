@@ -82,56 +82,6 @@ class DeviceWaterPresent {
                 Integer power = -1;
                 boolean isLower = false;
 
-                // Five extra records are added to the server list before it is read, so they
-                // appear in every timeline.
-                DeviceStatusResponseBean deviceStatusResponseBean = new DeviceStatusResponseBean();
-                deviceStatusResponseBean.setTimestamp(1523595676000L);
-                ArrayList<Integer> argList = new ArrayList<>();
-                argList.add(1);
-                deviceStatusResponseBean.setArgint32(argList);
-                deviceStatusResponseBean.setCmdid(101);
-                devicesStatus.add(deviceStatusResponseBean);
-
-                DeviceStatusResponseBean deviceStatusResponseBean4 = new DeviceStatusResponseBean();
-                deviceStatusResponseBean4.setTimestamp(1523595000000L);
-                ArrayList<Integer> argList4 = new ArrayList<>();
-                argList4.add(23);
-                argList4.add(1);
-                argList4.add(1);
-                deviceStatusResponseBean4.setArgint32(argList4);
-                deviceStatusResponseBean4.setCmdid(100);
-                devicesStatus.add(deviceStatusResponseBean4);
-
-                DeviceStatusResponseBean deviceStatusResponseBean3 = new DeviceStatusResponseBean();
-                deviceStatusResponseBean3.setTimestamp(1523593000000L);
-                ArrayList<Integer> argList3 = new ArrayList<>();
-                argList3.add(86);
-                argList3.add(0);
-                argList3.add(1);
-                deviceStatusResponseBean3.setArgint32(argList3);
-                deviceStatusResponseBean3.setCmdid(100);
-                devicesStatus.add(deviceStatusResponseBean3);
-
-                DeviceStatusResponseBean deviceStatusResponseBean2 = new DeviceStatusResponseBean();
-                deviceStatusResponseBean2.setTimestamp(1523498400000L);
-                ArrayList<Integer> argList2 = new ArrayList<>();
-                argList2.add(30);
-                argList2.add(0);
-                argList2.add(0);
-                deviceStatusResponseBean2.setArgint32(argList2);
-                deviceStatusResponseBean2.setCmdid(100);
-                devicesStatus.add(deviceStatusResponseBean2);
-
-
-                DeviceStatusResponseBean deviceStatusResponseBean5 = new DeviceStatusResponseBean();
-                deviceStatusResponseBean5.setTimestamp(1523412000000L);
-                ArrayList<Integer> argList5 = new ArrayList<>();
-                argList5.add(86);
-                argList5.add(0);
-                argList5.add(1);
-                deviceStatusResponseBean5.setArgint32(argList5);
-                deviceStatusResponseBean5.setCmdid(100);
-                devicesStatus.add(deviceStatusResponseBean5);
 
                 // Records are processed in list order; the first cmd 100 record sets the battery
                 // level, so the server list's order decides which record that is.
