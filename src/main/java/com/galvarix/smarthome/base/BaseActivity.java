@@ -82,6 +82,11 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         }
     }
 
+    /** Whether the waiting dialog shows now. */
+    public boolean isDialogShow() {
+        return mWaitingDialog != null && mWaitingDialog.isShowing();
+    }
+
     public CustomDialog getCustomDialog() {
         return mWaitingDialog;
     }
