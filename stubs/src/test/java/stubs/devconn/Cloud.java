@@ -60,6 +60,7 @@ public final class Cloud {
     public final DeviceCloud devices = new DeviceCloud(users, houses);
     public final CommCloud comm = new CommCloud(users, houses, devices);
     public final IotCloud iot = new IotCloud(users, devices);
+    public final Cameras cameras = new Cameras(users, devices);
     private final Service[] mServices = {users, houses, devices, comm, iot};
 
     private Cloud() {

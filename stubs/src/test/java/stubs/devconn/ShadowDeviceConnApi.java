@@ -7,18 +7,24 @@
 package stubs.devconn;
 
 import com.qualavel.smarthome.DeviceConnApi;
+import com.qualavel.smarthome.bean.OneDayRecordBean;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executors;
 
 @Implements(value = DeviceConnApi.class, isInAndroidSdk = false)
 public class ShadowDeviceConnApi {
 
     @Implementation
     protected static void __staticInitializer__() {
-        // no System.loadLibrary("devconn")
+        // no System.loadLibrary("devconn"); the rest of the static initializer: the wrappers' pool
+        ReflectionHelpers.setStaticField(DeviceConnApi.class, "THREAD_POOL_CACHED", Executors.newCachedThreadPool());
     }
 
     @Implementation
@@ -51,8 +57,142 @@ public class ShadowDeviceConnApi {
         return Cloud.get().call(cmd, param);
     }
 
+    // ---- the camera stream natives (issue 14): connections, live video and sound, talk-back,
+    // Opus, snapshots, MP4 recording, the recordings on the card and their playback, NVR
+    // channels; answered by Cameras ----
+
+    @Implementation
+    public static int connectDevice(String deviceId, int timeout, DeviceConnApi.IDeviceConnCallback callback) {
+        return Cloud.get().cameras.connect(deviceId, callback);
+    }
+
+    @Implementation
+    public static int cancelConnectCallback(String deviceId) {
+        return Cameras.OK;
+    }
+
+    @Implementation
+    public static int cancelAllConnectCallback() {
+        return Cameras.OK;
+    }
+
+    @Implementation
+    public static int startVideo(String deviceId, int channel, int quality, DeviceConnApi.IVideoDataCallback callback) {
+        return Cloud.get().cameras.startVideo(deviceId, channel, quality, callback);
+    }
+
+    @Implementation
+    public static int stopVideo(String deviceId, int channel) {
+        return Cloud.get().cameras.stop(deviceId, "video" + channel);
+    }
+
+    @Implementation
+    public static int setVideoQuality(String deviceId, int channel, int quality) {
+        return Cloud.get().cameras.set(deviceId, quality, -1);
+    }
+
+    @Implementation
+    public static int setVideoFlip(String deviceId, int channel, int flipType) {
+        return Cloud.get().cameras.set(deviceId, -1, flipType);
+    }
+
+    @Implementation
+    public static int startAudio(String deviceId, int channel, DeviceConnApi.IAudioDataCallback audioCallback,
+                                 DeviceConnApi.IAudioInfoCallback infoCallback) {
+        return Cloud.get().cameras.startAudio(deviceId, audioCallback, infoCallback);
+    }
+
+    @Implementation
+    public static int stopAudio(String deviceId, int channel) {
+        return Cloud.get().cameras.stop(deviceId, "audio");
+    }
+
+    @Implementation
+    public static int startTalkBack(String deviceId, int channel, DeviceConnApi.IAudioInfoCallback infoCallback) {
+        return Cloud.get().cameras.talk(deviceId, true, infoCallback);
+    }
+
+    @Implementation
+    public static int stopTalkBack(String deviceId, int channel) {
+        return Cloud.get().cameras.talk(deviceId, false, null);
+    }
+
+    @Implementation
+    public static int sendTalkBackData(String deviceId, byte[] frame) {
+        return Cloud.get().cameras.heard(deviceId, frame);
+    }
+
+    // The Opus codec of the device SDK is not rebuilt: a packet carries its PCM as it is.
+    @Implementation
+    public static int opusEncoderInit() {
+        return Cameras.OK;
+    }
+
+    @Implementation
+    public static int opusEncoderDestroy() {
+        return Cameras.OK;
+    }
+
+    @Implementation
+    public static byte[] opusEncode(byte[] pcm) {
+        return pcm.clone();
+    }
+
+    @Implementation
+    protected static int requestSnapshot(String deviceId, int channel, String saveFullPath) {
+        return Cloud.get().cameras.snapshot(deviceId, saveFullPath);
+    }
+
+    @Implementation
+    protected static int recordMP4Start(String deviceId, String file, DeviceConnApi.IRecordMP4Callback callback) {
+        return Cloud.get().cameras.startRecord(deviceId, file, callback);
+    }
+
+    @Implementation
+    protected static int recordMP4Stop(String deviceId) {
+        return Cloud.get().cameras.stopRecord(deviceId);
+    }
+
+    @Implementation
+    protected static String[] recList(String deviceId, int channel, int limitCount) {
+        return Cloud.get().cameras.recordingDays(deviceId, limitCount);
+    }
+
+    @Implementation
+    protected static ArrayList<OneDayRecordBean> recByDate(String deviceId, int channel, String date, long lastSecondInDay,
+                                                           int needType, int limitCount) {
+        return Cloud.get().cameras.recordings(deviceId, date, lastSecondInDay, limitCount);
+    }
+
+    @Implementation
+    protected static int startPlayRecord(String deviceId, int channel, String utcDate, long utcSecond,
+                                         DeviceConnApi.IVideoDataCallback callback) {
+        return Cloud.get().cameras.playback(deviceId, channel, utcDate, utcSecond, callback);
+    }
+
+    @Implementation
+    public static int stopPlayRecord(String deviceId, int channel) {
+        return Cloud.get().cameras.stop(deviceId, "playback" + channel);
+    }
+
+    @Implementation
+    protected static int[] getOnlineChans(String deviceId, int channel, DeviceConnApi.IOnlineChansCallback callback) {
+        return Cloud.get().cameras.onlineChannels(deviceId);
+    }
+
+    @Implementation
+    protected static int userSetChan(String deviceId, int channel, int[] chans, int chansCount) {
+        return Cloud.get().cameras.setChannels(deviceId, chans, chansCount);
+    }
+
+    @Implementation
+    protected static int removeOnlineChansCallback() {
+        return Cameras.OK;
+    }
+
     @Resetter
     public static void reset() {
+        Cloud.get().cameras.stopAll();
         Cloud.reset();
     }
 }

@@ -1,5 +1,6 @@
 package com.galvarix.smarthome.base;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -66,7 +67,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         showWaitingDialog(getString(R.string.dialog_waiting));
     }
 
-    public void showWaitingDialog(String tip) {
+    public Dialog showWaitingDialog(String tip) {
         if (mWaitingDialog == null) {
             View view = getLayoutInflater().inflate(R.layout.dialog_waiting, null);
             mWaitingDialog = new CustomDialog(this, view, R.style.MyDialog);
@@ -74,6 +75,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
         }
         ((TextView) mWaitingDialog.findViewById(R.id.tvTip)).setText(tip);
         mWaitingDialog.show();
+        return mWaitingDialog;
     }
 
     public void dismissWaitingDialog() {
