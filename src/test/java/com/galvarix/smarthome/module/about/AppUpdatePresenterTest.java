@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
 import com.galvarix.smarthome.Reply;
 import com.galvarix.smarthome.module.about.upgrade.AppUpdatePresenter;
@@ -28,7 +27,7 @@ import java.util.List;
 
 import stubs.devconn.Releases;
 
-/** The update the main screen offers: the newest release's package, as TabMainActivity hands it on. */
+/** The update the main screen offers: a package that is not the release's is not installed (AppStartTest installs one that is). */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdatePresenterTest {
 
@@ -68,17 +67,6 @@ public class AppUpdatePresenterTest {
             }
         }).downloadUpdate(update);
         finished.await();
-    }
-
-    @Test
-    public void theCheckedPackageGoesToTheInstaller() throws Exception {
-        download();
-        assertEquals(true, finished.ok);
-        assertEquals(100, (int) progress.get(progress.size() - 1));
-        Intent install = shadowOf(app).getNextStartedActivity();
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        byte[] handedOver = Files.readAllBytes(new File(app.getCacheDir(), install.getData().getLastPathSegment()).toPath());
-        assertEquals(20000, handedOver.length);
     }
 
     @Test
