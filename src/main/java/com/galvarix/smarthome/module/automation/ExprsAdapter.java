@@ -123,12 +123,12 @@ public class ExprsAdapter extends RecyclerView.Adapter<ExprsAdapter.ViewHolder> 
                             content2.setText(item.getValue() == 1 ? context.getString(R.string.automatic_overproof) : context.getString(R.string.automatic_benchmark));
                             break;
                         case "SHWS":
-                            // For this type, item index 2 is humidity; any other index is read as
-                            // temperature.
+                            // For this type, item index 2 is temperature; any other index is read as
+                            // humidity.
                             if (item.getItemIndex() == 2) {
-                                content2.setText(item.getExpr() + item.getValue() + "%RH");
-                            } else {
                                 content2.setText(item.getExpr() + item.getValue() + "℃");
+                            } else {
+                                content2.setText(item.getExpr() + item.getValue() + "%RH");
                             }
                             break;
                         // These types and unknown types set no text, so content2 keeps its

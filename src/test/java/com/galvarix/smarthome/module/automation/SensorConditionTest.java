@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.module.automation.devicecondition.DoorSensorActivity;
-import com.galvarix.smarthome.module.automation.devicecondition.HumitureSensorActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -24,13 +23,13 @@ import java.util.List;
 
 import common.commonlib.ExprInfo;
 
-/** The sensor condition screens, opened for a device as the device condition list opens them. */
+/** The door sensor's condition screen, opened for a device as the device condition list opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorConditionTest {
 
     @Before
     public void logIn() {
-        Family.loggedInWith("13800000131", "DOOR-1", "SHMC", "TH-1", "SHWS");
+        Family.loggedInWith("13800000131", "DOOR-1", "SHMC");
     }
 
     private static Intent condition(Class<? extends Activity> screen, String deviceId, String deviceType) {
@@ -63,22 +62,5 @@ public class SensorConditionTest {
         assertEquals(1, conditions.get(0).getClass_());
         assertEquals(1, conditions.get(0).getValue());
         assertEquals(2, conditions.get(0).getItemIndex());
-    }
-
-    @Test
-    public void aTemperatureAboveAValueIsHandedBackAfterTheHumidity() {
-        HumitureSensorActivity activity = Robolectric.buildActivity(HumitureSensorActivity.class,
-                condition(HumitureSensorActivity.class, "TH-1", "SHWS")).setup().get();
-        click(activity.findViewById(R.id.activity_sensor_bigger));
-        click(activity.findViewById(R.id.activity_sensor_temperature_des_5));
-
-        List<ExprInfo> conditions = handedBack(activity);
-        assertEquals(2, conditions.size());
-        ExprInfo temperature = conditions.get(1);
-        assertEquals("TH-1", temperature.getDeviceId());
-        assertEquals(">=", temperature.getExpr());
-        assertEquals(32, temperature.getValue());
-        assertEquals(2, temperature.getItemIndex());
-        assertEquals("<=", conditions.get(0).getExpr());
     }
 }

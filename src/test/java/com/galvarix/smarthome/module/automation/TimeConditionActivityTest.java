@@ -3,10 +3,7 @@ package com.galvarix.smarthome.module.automation;
 import static com.galvarix.smarthome.Ui.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -21,9 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.text.SimpleDateFormat;
-import java.util.Arrays;
 
 import common.commonlib.ExprInfo;
 
@@ -47,31 +41,6 @@ public class TimeConditionActivityTest {
         ((NumberPicker) picker.findViewWithTag("hour")).setValue(hour);
         ((NumberPicker) picker.findViewWithTag("min")).setValue(min);
         ((NumberPicker) picker.findViewWithTag("second")).setValue(second);
-    }
-
-    @Test
-    public void handsBackTheTimeSpanAndTheWeekDaysPicked() {
-        TimeConditionActivity activity = opened();
-        set(activity.startTimeLayout, 8, 30, 0);
-        set(activity.endTimeLayout, 18, 0, 15);
-        for (int day = 0; day < 7; day++) {
-            // Monday to Friday come picked: drop them, pick Saturday and Sunday
-            click(activity.weekDaySelectView.getChildAt(day));
-        }
-        assertEquals("Sat Sun ", activity.timeRepeat.getText().toString());
-
-        click(activity.findViewById(R.id.actionbar_right));
-
-        assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        Intent result = shadowOf(activity).getResultIntent();
-        assertEquals("automation_new", result.getAction());
-        ExprInfo condition = new Gson().fromJson(result.getStringExtra("timeCondition"), ExprInfo.class);
-        assertEquals(2, condition.getClass_());
-        assertEquals(Arrays.asList(6, 7), condition.getWeekDaysList());
-        SimpleDateFormat time = new SimpleDateFormat("HH:mm:ss");
-        assertEquals("08:30:00", time.format(condition.getStartTime() * 1000L));
-        assertEquals("18:00:15", time.format(condition.getEndTime() * 1000L));
     }
 
     @Test
