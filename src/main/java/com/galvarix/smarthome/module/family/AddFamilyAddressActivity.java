@@ -10,6 +10,7 @@ import butterknife.OnClick;
 import com.velnono.smarthome.bean.AddHouseBean;
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.base.BaseActionBarActivity;
+import com.galvarix.smarthome.module.home.HomeFragment;
 
 /**
  * Second step of adding a family. It asks for the address, creates the family with the name from
@@ -51,6 +52,9 @@ public class AddFamilyAddressActivity extends BaseActionBarActivity<AddFamilyPre
     public void createHouseResult(boolean b, AddHouseBean addHouseBean) {
         dismissWaitingDialog();
         if (b) {
+            // the family list and the home page load their families again
+            MyFamilyActivity.MY_FAMILY_UPDATE = true;
+            HomeFragment.bNeedUpdate = true;
             Intent intent = new Intent(this, AddFamilyHouseActivity.class);
             intent.putExtra("familyName", getIntent().getStringExtra("familyName"));
             intent.putExtra("familyId", addHouseBean.getHouseGuid());

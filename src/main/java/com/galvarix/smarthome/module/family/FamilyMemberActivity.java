@@ -464,6 +464,7 @@ public class FamilyMemberActivity extends BaseActionBarActivity<FamilyMemberPres
         dismissWaitingDialog();
         if (bSuccess) {
             HomeFragment.bNeedUpdate = true;
+            MyFamilyActivity.MY_FAMILY_UPDATE = true;
             finish();
             ToastUtil.showToast(getString(R.string.activity_family_exit_suc));
         } else {

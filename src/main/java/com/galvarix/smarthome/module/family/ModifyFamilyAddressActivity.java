@@ -54,6 +54,8 @@ public class ModifyFamilyAddressActivity extends BaseActionBarActivity<ModifyFam
     public void houseEditResult(boolean b, HouseIdBean houseIdInfo) {
         dismissWaitingDialog();
         if (b) {
+            // the family information screen loads the new address
+            FamilyInformationActivity.FAMILY_INFO_UPDATE = true;
             ToastUtil.showToast(R.string.activity_modify_family_address_suc);
             finish();
         } else {

@@ -10,6 +10,7 @@ import com.galvarix.smarthome.base.BaseActionBarActivity;
 import com.galvarix.smarthome.model.HouseModel;
 import com.galvarix.smarthome.model.UserDeviceModel;
 import com.galvarix.smarthome.model.UserModel;
+import com.galvarix.smarthome.module.family.FamilyInformationActivity;
 import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 import com.galvarix.smarthome.utils.ToastUtil;
 import com.galvarix.smarthome.widget.VrActionBar;
@@ -89,6 +90,10 @@ public class IPCChangeNameActivity extends BaseActionBarActivity {
                             new HouseApi.OnHouseEditListener() {
                                 @Override
                                 public void onHouseEditCallback(boolean success, HouseIdBean houseIdBean) {
+                                    if (success) {
+                                        // the family information screen loads the new name
+                                        FamilyInformationActivity.FAMILY_INFO_UPDATE = true;
+                                    }
                                     saved(success, houseIdBean.getCode(), "nikeName", name);
                                 }
                             });
