@@ -321,9 +321,10 @@ public final class HouseCloud implements Cloud.Service {
                 house.members.remove(user);
                 return HouseMemberQuitProto.RpcResponse.getDefaultInstance();
             }
-            case 0x1849: { // the members of a house
+            case 0x1849: { // the members of a house, also to an invited user, who answers there
                 TeltaZaProto.RpcRequest req = TeltaZaProto.RpcRequest.parseFrom(param);
-                House house = memberHouse(mUsers.userOf(req.getAccessToken()), req.getHouseGuid(), false);
+                House house = house(req.getHouseGuid());
+                check(house.members.containsKey(mUsers.userOf(req.getAccessToken())), Cloud.ERR_NOT_MEMBER);
                 TeltaZaProto.RpcResponse.Builder response = TeltaZaProto.RpcResponse.newBuilder();
                 for (Map.Entry<User, Member> entry : house.members.entrySet()) {
                     response.addUsers(TeltaZaProto.UserInfo.newBuilder().setUserId(entry.getKey().id)

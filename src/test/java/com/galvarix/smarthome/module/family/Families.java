@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.galvarix.smarthome.MainScreen;
@@ -18,8 +23,10 @@ import com.user.smarthome.Accounts;
 import com.user.smarthome.bean.LoginResultBean;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.AddHouseBean;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -106,6 +113,52 @@ final class Families {
     /** Taps a button of the dialog shown last. */
     static void answer(int button) {
         click(ShadowDialog.getLatestDialog().findViewById(button));
+        MainScreen.settle();
+    }
+
+    /** Swipes an item of the list (after its headers) open, as far as its menu, and taps the menu's first item. */
+    static void swipeMenu(SwipeMenuRecyclerView list, int item) {
+        list.smoothOpenRightMenu(item, 0);
+        // the row scrolls its menu open as it is drawn
+        list.draw(new Canvas(Bitmap.createBitmap(list.getWidth(), list.getHeight(), Bitmap.Config.ARGB_8888)));
+        View row = list.getLayoutManager().findViewByPosition(list.getHeaderItemCount() + item);
+        click(((ViewGroup) row.findViewById(R.id.swipe_right)).getChildAt(0));
+    }
+
+    /** The text view the screen shows the text in, or null. */
+    static TextView find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the screen shows the text. */
+    static boolean shows(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    /** The home page's family picker, opened: "My devices", then the user's families. */
+    static ListView homePicker(TabMainActivity main) {
+        click(main.findViewById(R.id.view_main_page_bottom_tab_layout_home));
+        MainScreen.settle();
+        click(main.findViewById(R.id.home_actionbar_title));
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.dialog_user_list_view);
+    }
+
+    /** Picks a family (by its place among the user's) on the home page, which shows its devices. */
+    static void pickAtHome(TabMainActivity main, int family) {
+        homePicker(main).performItemClick(null, family + 1, family + 1);
         MainScreen.settle();
     }
 

@@ -1,33 +1,53 @@
 package com.galvarix.smarthome.module.family;
 
 import static com.galvarix.smarthome.Ui.click;
-import static com.galvarix.smarthome.module.family.Families.back;
 import static com.galvarix.smarthome.module.family.Families.answer;
+import static com.galvarix.smarthome.module.family.Families.back;
 import static com.galvarix.smarthome.module.family.Families.family;
+import static com.galvarix.smarthome.module.family.Families.find;
+import static com.galvarix.smarthome.module.family.Families.homePicker;
 import static com.galvarix.smarthome.module.family.Families.listed;
 import static com.galvarix.smarthome.module.family.Families.members;
 import static com.galvarix.smarthome.module.family.Families.myFamilies;
 import static com.galvarix.smarthome.module.family.Families.openAs;
+import static com.galvarix.smarthome.module.family.Families.pickAtHome;
 import static com.galvarix.smarthome.module.family.Families.registered;
+import static com.galvarix.smarthome.module.family.Families.shows;
 import static com.galvarix.smarthome.module.family.Families.start;
+import static com.galvarix.smarthome.module.family.Families.swipeMenu;
+import static com.galvarix.smarthome.module.family.Families.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.galvarix.smarthome.MainScreen;
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.Reply;
+import com.galvarix.smarthome.module.devicesetting.DeviceSettingActivity;
+import com.galvarix.smarthome.module.devicesetting.door.DeviceDoorActivity;
 import com.galvarix.smarthome.module.ipcsettings.IPCChangeNameActivity;
+import com.galvarix.smarthome.module.ipcsettings.MoveDeviceActivity;
 import com.galvarix.smarthome.module.main.TabMainActivity;
+import com.galvarix.smarthome.widget.SettingItemView;
+import com.prinovia.smarthome.UserDeviceApi;
 import com.user.smarthome.bean.LoginResultBean;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
+import com.velnono.smarthome.bean.HouseAreaBean;
+import com.velnono.smarthome.bean.HouseAreaListBean;
 import com.velnono.smarthome.bean.HouseBean;
 import com.velnono.smarthome.bean.HouseListBean;
+import com.velnono.smarthome.bean.LanreTecBean;
 import com.velnono.smarthome.bean.MemberInfoBean;
+import com.velnono.smarthome.bean.SyteTiaBean;
+import com.velnono.smarthome.bean.TeltaZaBean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +55,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+
+import stubs.devconn.Cloud;
 
 /** Families, rooms and members, from the main screen of the running app. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,14 +72,6 @@ public class FamiliesFromMainScreenTest {
     public void newApp() {
         Families.newProcess();
         MainScreen.publishProducts();
-    }
-
-    /** The families the home page's family picker offers, after "My devices". */
-    private static int homeFamilies(TabMainActivity main) {
-        click(main.findViewById(R.id.home_actionbar_title));
-        ListView houses = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.dialog_user_list_view);
-        return houses.getAdapter().getCount() - 1;
     }
 
     @Test
@@ -72,21 +90,43 @@ public class FamiliesFromMainScreenTest {
         addressing.familyAddressUser.setText("Shore Road 2");
         click(addressing.familyNextAddress);
         Reply.until(addressing::isFinishing);
-        AddFamilyHouseActivity rooms = MainScreen.next(addressing);
-        Reply.until(() -> !rooms.getCustomDialog().isShowing());
-        click(rooms.findViewById(R.id.activity_my_family_house_finish));
+        AddFamilyHouseActivity adding = MainScreen.next(addressing);
+        Reply.until(() -> !adding.getCustomDialog().isShowing());
+        click(adding.findViewById(R.id.activity_my_family_house_finish));
 
-        back(families, rooms, false);
+        back(families, adding, false);
         assertEquals(Arrays.asList("Home", "Lake house"), listed(families.get(), 2));
-        click(main.findViewById(R.id.view_main_page_bottom_tab_layout_home));
-        MainScreen.settle();
-        assertEquals(2, homeFamilies(main));
+        Reply<HouseListBean> list = new Reply<>();
+        HouseApi.getHouseList(user.getAccessToken(), "", list::set);
+        List<String> rooms = roomsInCloud(user, list.await().value.getHouses().get(1).getHouse_guid());
+        rooms.sort(null);
+        assertEquals(Arrays.asList("Bathroom", "Bedroom", "Default", "Kitchen", "Living room"), rooms);
+        assertEquals(3, homePicker(main).getAdapter().getCount());
     }
 
     private static HouseBean inCloud(LoginResultBean user, String houseId) {
         Reply<HouseListBean> list = new Reply<>();
         HouseApi.getHouseList(user.getAccessToken(), houseId, list::set);
         return list.await().value.getHouses().get(0);
+    }
+
+    @Test
+    public void aFamilyWithoutANameOrOfATakenNameIsRefused() {
+        family(registered("13800000191"), "Home");
+        MyFamilyActivity families = myFamilies(openAs("13800000191")).get();
+        click(families.findViewById(R.id.activity_my_family_btn_next));
+        AddFamilyNameActivity naming = MainScreen.next(families);
+        naming.familyNameEdit.setText("   ");
+        click(naming.familyNameNext);
+        for (Intent next; (next = shadowOf(naming).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent()); // a permission request at most
+        }
+        naming.familyNameEdit.setText("Home");
+        click(naming.familyNameNext);
+        AddFamilyAddressActivity addressing = MainScreen.next(naming);
+        click(addressing.familyNextAddress);
+        Reply.until(() -> addressing.getString(R.string.tip_family_name_already_exist).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(addressing.isFinishing());
     }
 
     @Test
@@ -159,5 +199,160 @@ public class FamiliesFromMainScreenTest {
         Reply<HouseListBean> left = new Reply<>();
         HouseApi.getHouseList(member.getAccessToken(), "", left::set);
         assertTrue(left.await().value.getHouses().isEmpty());
+    }
+
+    /** The user's device, switched on and bound; it goes to the user's first family, if any. */
+    private static void bound(LoginResultBean user, String deviceId, String productCode, String name) {
+        Cloud.get().devices.switchOn(deviceId, productCode);
+        Reply<com.prinovia.smarthome.bean.BaseBean> bind = new Reply<>();
+        UserDeviceApi.addDevice(user.getAccessToken(), deviceId, name, bind::set);
+        assertTrue(bind.await().ok);
+    }
+
+    private static List<String> roomsInCloud(LoginResultBean user, String houseId) {
+        Reply<HouseAreaListBean> areas = new Reply<>();
+        HouseApi.getHouseAreaList(user.getAccessToken(), houseId, areas::set);
+        List<String> names = new ArrayList<>();
+        for (HouseAreaBean area : areas.await().value.getAreas()) {
+            names.add(area.getArea_name());
+        }
+        return names;
+    }
+
+    private static void areaMenu(HouseAreaActivity room, int item) {
+        click(room.findViewById(R.id.actionbar_right));
+        click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item));
+    }
+
+    @Test
+    public void roomsAreAddedFilledRenamedAndDeleted() {
+        LoginResultBean user = registered("13800000185");
+        bound(user, "SW-185", "CHSW", "Hall light");
+        String houseId = family(user, "Home");
+        TabMainActivity main = openAs("13800000185");
+        ActivityController<FamilyMemberActivity> members = members(myFamilies(main).get(), "Home");
+        click(members.get().findViewById(R.id.actionbar_right));
+        ActivityController<FamilyInformationActivity> information = start(members.get());
+        click(information.get().familyInfoRooms);
+        ActivityController<FamilyAreaListActivity> rooms = start(information.get());
+
+        click(rooms.get().areaAdd);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_add_family_edit_text)).setText("Hall");
+        answer(R.id.dialog_add_family_confirm);
+        Reply.until(() -> rooms.get().mRecyclerView.getChildCount() == 1);
+        assertEquals(Arrays.asList("Default", "Hall"), roomsInCloud(user, houseId));
+
+        click(rooms.get().mRecyclerView.getChildAt(0).findViewById(R.id.item_family_area_house));
+        ActivityController<HouseAreaActivity> room = start(rooms.get());
+        click(room.get().findViewById(R.id.activity_house_area_add_device));
+        FamilyAddDeviceToAreaActivity adding = MainScreen.next(room.get());
+        Reply.until(() -> adding.mRecyclerView.getChildCount() == 1);
+        click(adding.mRecyclerView.getChildAt(0).findViewById(R.id.item_family_add_device_to_area_layout));
+        click(adding.findViewById(R.id.actionbar_right));
+        Reply.until(adding::isFinishing);
+        back(room, adding, false);
+        Reply.until(() -> shows(room.get().mRecyclerView, "Hall light"));
+        pickAtHome(main, 0);
+        assertTrue(shows(main.findViewById(R.id.layout_fragment), "Hall light"));
+
+        areaMenu(room.get(), R.id.dialog_user_area_edit_modify);
+        IPCChangeNameActivity renaming = MainScreen.next(room.get());
+        ((EditText) renaming.findViewById(R.id.activity_ipc_change_name_edit)).setText("Living room");
+        click(renaming.findViewById(R.id.actionbar_right));
+        Reply.until(renaming::isFinishing);
+        back(room, renaming, true);
+        assertEquals("Living room", room.get().actionBar.getmTextTitle());
+        assertEquals(Arrays.asList("Default", "Living room"), roomsInCloud(user, houseId));
+
+        areaMenu(room.get(), R.id.dialog_user_area_edit_del);
+        answer(R.id.dialog_delete_family_confirm);
+        Reply.until(room.get()::isFinishing);
+        back(rooms, room.get(), false);
+        assertEquals(Arrays.asList("Default"), roomsInCloud(user, houseId));
+        Reply.until(() -> texts(rooms.get().mRecyclerView, R.id.item_house_area_name).isEmpty());
+    }
+
+    /** Adds a member on the members screen by account name. */
+    private static void invite(FamilyMemberActivity members, String account) {
+        click(members.memberAdd);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_share_new_edit_text)).setText(account);
+        answer(R.id.dialog_share_new_confirm);
+    }
+
+    @Test
+    public void anInvitedUserConfirmsAndTheOwnerRemovesTheMember() {
+        LoginResultBean owner = registered("13800000186");
+        registered("13800000187");
+        String houseId = family(owner, "Home");
+        FamilyMemberActivity ownersView = members(myFamilies(openAs("13800000186")).get(), "Home").get();
+        invite(ownersView, "13800000187");
+        Reply.until(() -> shows(ownersView.unconfirmedRecycler, "86-13800000187"));
+
+        Families.newProcess();
+        ActivityController<MyFamilyActivity> guestsFamilies = myFamilies(openAs("13800000187"));
+        assertTrue(shows(guestsFamilies.get().mRecyclerView, guestsFamilies.get().getString(R.string.item_my_family_waiting_join)));
+        FamilyMemberActivity guestsView = members(guestsFamilies.get(), "Home").get();
+        click(guestsView.unconfirmedRecycler.getChildAt(0).findViewById(R.id.item_family_member_confirm));
+        Reply.until(() -> shows(guestsView.confirmedRecycler, "86-13800000187"));
+
+        Families.newProcess();
+        FamilyMemberActivity ownersLater = members(myFamilies(openAs("13800000186")).get(), "Home").get();
+        assertTrue(shows(ownersLater.confirmedRecycler, "86-13800000187"));
+        swipeMenu(ownersLater.confirmedRecycler, 0);
+        Reply.until(() -> !shows(ownersLater.confirmedRecycler, "86-13800000187"));
+        Reply<TeltaZaBean> left = new Reply<>();
+        HouseApi.getTeltaZa(owner.getAccessToken(), houseId, left::set);
+        assertEquals(1, left.await().value.getUsers().size());
+    }
+
+    @Test
+    public void anUnknownAccountTheCreatorOrAnInvitedUserCantBeInvited() {
+        LoginResultBean owner = registered("13800000188");
+        registered("13800000189");
+        family(owner, "Home");
+        FamilyMemberActivity members = members(myFamilies(openAs("13800000188")).get(), "Home").get();
+        invite(members, "13800000000");
+        Reply.until(() -> members.getString(R.string.error_code_4).equals(ShadowToast.getTextOfLatestToast()));
+        invite(members, "13800000188");
+        Reply.until(() -> members.getString(R.string.tip_creater_not_invite_to_family).equals(ShadowToast.getTextOfLatestToast()));
+        invite(members, "13800000189");
+        Reply.until(() -> shows(members.unconfirmedRecycler, "86-13800000189"));
+        invite(members, "13800000189");
+        Reply.until(() -> members.getString(R.string.tip_invite_need_comfirm).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aDeviceIsMovedFromItsSettingsToARoomOfAnotherFamily() {
+        LoginResultBean user = registered("13800000190");
+        family(user, "Home");
+        bound(user, "DOOR-190", "SHMC", "Front door");
+        String lakeHouse = family(user, "Lake house");
+        Reply<LanreTecBean> porch = new Reply<>();
+        HouseApi.addHouseArea(user.getAccessToken(), lakeHouse, "Porch", porch::set);
+        String porchId = porch.await().value.getAreaGuid();
+
+        TabMainActivity main = openAs("13800000190");
+        Reply.until(() -> shows(main.findViewById(R.id.layout_fragment), "Front door"));
+        click(main.findViewById(R.id.item_device_list_normal_layout));
+        DeviceDoorActivity door = MainScreen.next(main);
+        click(door.findViewById(R.id.actionbar_right_img));
+        ActivityController<DeviceSettingActivity> settings = start(door);
+        click(settings.get().findViewById(R.id.activity_move_device));
+        MoveDeviceActivity moving = MainScreen.next(settings.get());
+        Reply.until(() -> shows(moving.findViewById(R.id.recycler_move_list), "Porch"));
+        RecyclerView lakeHouseRooms = (RecyclerView) ((View) find(moving.findViewById(R.id.recycler_move_list), "Lake house")
+                .getParent().getParent()).findViewById(R.id.recycler_room_list);
+        click(lakeHouseRooms.getChildAt(0).findViewById(R.id.llyt_item_room));
+        Reply.until(moving::isFinishing);
+        back(settings, moving, true);
+        assertEquals("Porch", ((SettingItemView) settings.get().findViewById(R.id.activity_move_device)).getSubtitle());
+
+        Reply<SyteTiaBean> inPorch = new Reply<>();
+        HouseApi.getHouseDeviceAdvList(user.getAccessToken(), 0, 0, lakeHouse, porchId, "", inPorch::set);
+        assertEquals("DOOR-190", inPorch.await().value.getDevs().get(0).getDeviceId());
+        pickAtHome(main, 0);
+        assertFalse(shows(main.findViewById(R.id.layout_fragment), "Front door"));
+        pickAtHome(main, 1);
+        assertTrue(shows(main.findViewById(R.id.layout_fragment), "Front door"));
     }
 }
