@@ -53,7 +53,7 @@ public final class Cameras {
         public volatile int quality;
         public volatile int flip;
         public volatile int[] setChannels;
-        volatile boolean talking;
+        public volatile boolean talking;
         /** What the camera heard from the phone, packet by packet. */
         public final List<byte[]> talkBack = Collections.synchronizedList(new ArrayList<byte[]>());
         final List<Recording> recordings = new ArrayList<>();
@@ -62,6 +62,11 @@ public final class Cameras {
 
         Camera(String id) {
             this.id = id;
+        }
+
+        /** Whether the camera sends the stream: "video" or "playback" and the channel, or "audio". */
+        public synchronized boolean sends(String stream) {
+            return streams.containsKey(stream);
         }
 
         /** The card holds a recording of the given type, from the time on for the seconds. */

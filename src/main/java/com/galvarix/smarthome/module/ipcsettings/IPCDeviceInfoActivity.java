@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.base.BaseActionBarActivity;
+import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 import com.galvarix.smarthome.utils.ToastUtil;
 import com.galvarix.smarthome.widget.CustomDialog;
 import com.galvarix.smarthome.widget.SettingItemView;
@@ -110,6 +111,8 @@ public class IPCDeviceInfoActivity extends BaseActionBarActivity<IPCDeviceInfoPr
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_RENAME && resultCode == RESULT_OK) {
             deviceName.setSubtitle(data.getStringExtra("nikeName"));
+            // the players show the name kept for the device
+            SharedPreferenceUtil.putString("DEVICE_INFO", strDeviceId, data.getStringExtra("nikeName"));
         }
     }
 

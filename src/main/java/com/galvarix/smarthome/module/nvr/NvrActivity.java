@@ -86,6 +86,8 @@ public class NvrActivity extends BaseActivity<Object> implements PageFragment.My
             fragment.setINocticeChanChanges(new INocticeChanChanges() {
                 @Override
                 public void noticeChange(PageChannelBean channelBean) {
+                    // the channel moved off the page stops; the page's channels play
+                    DeviceConnApi.stopVideo(mStrDeviceId, channelBean.getChannel());
                     showPage(mPage);
                 }
             });

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.google.gson.Gson;
+import com.peltador.smarthome.PeltaDorSurfaceView;
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.module.home.HomePlayerPresenter;
 import com.galvarix.smarthome.module.home.bean.DeviceBaseBean;
@@ -36,6 +37,8 @@ public class IpccDeviceBeanBinder extends ItemViewBinder<IPCCDeviceDataBean, Ipc
 
     private OnItemFunctionListener onItemFunctionListener;
     private HomePlayerPresenter mHomePlayerPresenter;
+    private PeltaDorSurfaceView mHomePlayerView;
+    private String mHomePlayerDeviceId;
 
     public HomePlayerPresenter getHomePlayerPresenter() {
         return mHomePlayerPresenter;
@@ -168,6 +171,22 @@ public class IpccDeviceBeanBinder extends ItemViewBinder<IPCCDeviceDataBean, Ipc
             holder.disLine.setVisibility(View.VISIBLE);
         } else if (deviceBean.getOnline() == 2) {
             holder.disLine.setVisibility(View.GONE);
+            // The first camera plays in its row; another first camera takes its place.
+            if (getPosition(holder) == 0 && !deviceBean.getDeviceId().equals(mHomePlayerDeviceId)) {
+                if (mHomePlayerPresenter != null) {
+                    mHomePlayerPresenter.stopVideoBuffer(mHomePlayerDeviceId);
+                    mHomePlayerPresenter.releaseVideoPlay();
+                    if (mHomePlayerView.getParent() != null) {
+                        ((ViewGroup) mHomePlayerView.getParent()).removeView(mHomePlayerView);
+                    }
+                }
+                mHomePlayerView = new PeltaDorSurfaceView(holder.itemView.getContext());
+                mHomePlayerView.setTag("HomePlay");
+                mHomePlayerDeviceId = deviceBean.getDeviceId();
+                mHomePlayerPresenter = new HomePlayerPresenter(mHomePlayerView, holder);
+                mHomePlayerPresenter.prepareVideoPlayer();
+                mHomePlayerPresenter.connectFristDevice(mHomePlayerDeviceId, 5000);
+            }
             // Every bind of a row with online value 2 starts a connection with a 5000 timeout, so
             // scrolling repeats it.
             DeviceConnApi.connectDevice(deviceBean.getDeviceId(), 5000, new DeviceConnApi.IDeviceConnCallback() {
