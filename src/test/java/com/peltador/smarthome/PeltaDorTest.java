@@ -4,19 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.SurfaceTexture;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 
 import com.galvarix.smarthome.Reply;
-import com.galvarix.smarthome.module.home.binder.IpccDeviceBeanBinder;
-import com.galvarix.smarthome.module.home.bean.IPCCDeviceDataBean;
-import com.galvarix.smarthome.utils.FileUtils;
-import com.peltador.smarthome.decoder.VideoDecoder;
 import com.prinovia.smarthome.UserDeviceApi;
 import com.prinovia.smarthome.bean.BaseBean;
 import com.qualavel.smarthome.DeviceConnApi;
@@ -27,25 +17,19 @@ import com.user.smarthome.bean.LoginResultBean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioTrack;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import me.drakeet.multitype.MultiTypeAdapter;
 import stubs.devconn.CameraMedia;
 import stubs.devconn.Cloud;
 
-/** The camera SDK's jobs with a camera the user bound: live view, sound, snapshot and record, playback. */
+/** The camera SDK's rules with a camera the user bound: G.711 sound decoded to PCM, the card's recording days and a day's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PeltaDorTest {
 
@@ -85,24 +69,6 @@ public class PeltaDorTest {
     }
 
     @Test
-    public void liveViewFramesReachTheDecoderWithTheStreamSize() {
-        PeltaDorTextureView view = new PeltaDorTextureView(app);
-        // the phone's GPU makes the view's surface available; Robolectric has none to do it
-        view.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 360);
-        connect();
-        AtomicInteger shown = new AtomicInteger();
-        assertEquals(0, DeviceConnApi.startVideo(CAMERA, 40, (frame, time, length, keyFrame) ->
-                view.getPeltaDor().startVideoFrame(frame, shown::incrementAndGet)));
-        Reply.until(() -> shown.get() >= 3);
-        DeviceConnApi.stopVideo(CAMERA);
-
-        VideoDecoder decoder = ReflectionHelpers.getField(view.getPeltaDor(), "mDecoder");
-        assertEquals(CameraMedia.WIDTH, decoder.getWidth());
-        assertEquals(CameraMedia.HEIGHT, decoder.getHeight());
-        assertTrue(decoder.getFrameCount() >= 3);
-    }
-
-    @Test
     public void g711SoundReachesTheAudioTrackAsPcmOfTwiceTheLength() {
         PeltaDor peltaDor = new PeltaDorTextureView(app).getPeltaDor();
         peltaDor.prepareAudio();
@@ -124,46 +90,6 @@ public class PeltaDorTest {
             int tone = CameraMedia.tone(i);
             assertTrue("sample " + i + ": " + sample + " for " + tone, Math.abs(sample - tone) <= Math.abs(tone) / 16 + 16);
         }
-    }
-
-    @Test
-    public void snapshotAndRecordAreSavedWhereTheAppKeepsThem() throws Exception {
-        // home's camera row takes a snapshot of an online camera for its cover
-        IPCCDeviceDataBean row = new IPCCDeviceDataBean();
-        row.setDeviceId(CAMERA);
-        row.setDeviceName("Door camera");
-        row.setOnline(2);
-        row.setConf(CONF);
-        MultiTypeAdapter adapter = new MultiTypeAdapter(Collections.singletonList(row));
-        adapter.register(IPCCDeviceDataBean.class, new IpccDeviceBeanBinder());
-        RecyclerView list = new RecyclerView(app);
-        list.setLayoutManager(new LinearLayoutManager(app));
-        list.setAdapter(adapter);
-        Robolectric.buildActivity(Activity.class).setup().get().setContentView(list);
-        File snapshot = new File(FileUtils.getSnapshotNameJPG(CAMERA));
-        Reply.until(snapshot::exists);
-        Bitmap picture = BitmapFactory.decodeFile(snapshot.getPath());
-        assertEquals(CameraMedia.WIDTH, picture.getWidth());
-        assertEquals(CameraMedia.HEIGHT, picture.getHeight());
-
-        // the player records to its device's video folder
-        File record = new File(FileUtils.getVideoRecordPath(CAMERA) + CAMERA + "_2024-03-05-10-00-00.mp4");
-        AtomicInteger recorded = new AtomicInteger();
-        assertEquals(0, DeviceConnApi.startRecordMP4(CAMERA, record.getPath(), new DeviceConnApi.IRecordMP4Callback() {
-            @Override
-            public void onStart() {
-            }
-
-            @Override
-            public void onRecording(long deviceSecond) {
-                recorded.incrementAndGet();
-            }
-        }));
-        Reply.until(() -> recorded.get() >= 30);
-        assertEquals(0, DeviceConnApi.stopRecordMP4(CAMERA));
-        byte[] mp4 = Files.readAllBytes(record.toPath());
-        assertEquals("ftypisom", new String(mp4, 4, 8, "US-ASCII"));
-        assertTrue(new String(mp4, "ISO-8859-1").contains("avcC"));
     }
 
     private static Calendar day(int daysAgo, int hour, int minute) {

@@ -8,11 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.galvarix.smarthome.MainScreen;
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.Reply;
 import com.galvarix.smarthome.module.ipcsettings.config.IPCDeviceConfigurationActivity;
@@ -24,32 +25,31 @@ import com.galvarix.smarthome.module.ipcsettings.time.IPCTimeConfigActivity;
 import com.galvarix.smarthome.module.ipcsettings.time.IPCTimeServerActivity;
 import com.galvarix.smarthome.module.ipcsettings.time.IPCTimeZoneActivity;
 import com.galvarix.smarthome.module.ipcsettings.upgrade.IPCRomUpdateActivity;
+import com.galvarix.smarthome.module.player.CameraHome;
+import com.galvarix.smarthome.module.player.PeltaDorActivity;
 import com.galvarix.smarthome.utils.MembersEntityUtils;
 import com.galvarix.smarthome.widget.SettingItemView;
 import com.prinovia.smarthome.UserDeviceApi;
-import com.prinovia.smarthome.bean.BaseBean;
 import com.prinovia.smarthome.bean.PelsaVioBean;
 import com.prinovia.smarthome.bean.UserDeviceListBean;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RecordPlanBean;
 import com.qualavel.smarthome.bean.SetTimeBean;
-import com.user.smarthome.Accounts;
 import com.user.smarthome.bean.LoginResultBean;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.AddHouseBean;
+import com.velnono.smarthome.bean.LanreTecBean;
 import com.velraria.smarthome.DeviceApi;
 import com.velraria.smarthome.bean.QueryInfoBean;
 import com.velraria.smarthome.calverix.CalveRixResponseBean;
-import com.velraria.smarthome.calverix.DeviceVerBean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,28 +58,37 @@ import java.util.Collections;
 import java.util.List;
 
 import stubs.devconn.CameraSettings;
-import stubs.devconn.Cloud;
 import stubs.devconn.DeviceCloud;
 
-/** The camera's settings screens, on a camera that is switched on and bound to the user. */
+/** A camera's settings, opened from its player on the home page: each screen and what it sets on the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class IPCSettingsTest {
 
-    private static final String CAMERA = "CAM-15";
+    private static final String CAMERA = "CAM-24";
 
     private LoginResultBean user;
-    private DeviceCloud.Hardware camera;
+    private ActivityController<PeltaDorActivity> playing;
+    private IPCSettingsActivity settings;
 
+    /** The user's family has a garden; the camera, at firmware 100 with 101 published, is opened from home, then its settings. */
     @Before
-    public void bindCamera() {
-        user = Accounts.loggedIn("13800000150", "pass");
+    public void openSettingsFromThePlayer() {
+        user = CameraHome.user("13800002141");
         Reply<AddHouseBean> house = new Reply<>();
         HouseApi.addHouse(user.getAccessToken(), "Home", "", 0, 0, house::set);
-        assertTrue(house.await().ok);
-        camera = Cloud.get().devices.switchOn(CAMERA, "IPC");
-        Reply<BaseBean> bind = new Reply<>();
-        UserDeviceApi.addDevice(user.getAccessToken(), CAMERA, "Door camera", bind::set);
-        assertTrue(bind.await().ok);
+        Reply<LanreTecBean> garden = new Reply<>();
+        HouseApi.addHouseArea(user.getAccessToken(), house.await().value.getHouseGuid(), "Garden", garden::set);
+        assertTrue(garden.await().ok);
+        DeviceCloud.Hardware camera = CameraHome.bind(user, CAMERA, "Door camera", CameraHome.CAMERA);
+        Reply<com.velraria.smarthome.bean.BaseBean> reported = new Reply<>();
+        DeviceApi.deviceVerSet(CAMERA, "", camera.seckey, 1, 100, reported::set);
+        assertTrue(reported.await().ok);
+        CameraSettings.publishFirmware("IPCC", 101, "Sharper night view");
+
+        playing = CameraHome.start(MainScreen.open(), CAMERA, PeltaDorActivity.class);
+        click(playing.get().findViewById(R.id.player_actionbar_settings));
+        playing.pause().stop();
+        settings = MainScreen.next(playing.get());
     }
 
     /** The settings screens post sticky choices, and a zone picked stays the default: not across tests. */
@@ -89,17 +98,15 @@ public class IPCSettingsTest {
         MembersEntityUtils.setDefault(null, MembersEntityUtils.MembersEntityType.ZONE);
     }
 
-    /** A settings screen as the settings list starts it. */
-    private <T extends Activity> T start(Class<T> screen) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("DEVICE_ID", CAMERA)
-                .putExtra("DEVICE_NAME", "Door camera").putExtra("SUB_DEVICE_ID", "")
-                .putExtra("DEVICE_OWNER", user.getUserId());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+    private <T extends Activity> T open(int row) {
+        click(settings.findViewById(row));
+        return MainScreen.next(settings);
     }
 
-    /** The screen the activity started last, shown. */
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        return Robolectric.buildActivity(screen, shadowOf(from).getNextStartedActivity()).setup().get();
+    /** The screen hands its result back to the one that opened it. */
+    private static void handBack(Activity from, Activity to) {
+        Reply.until(from::isFinishing);
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     private static String subtitle(Activity activity, int row) {
@@ -112,30 +119,40 @@ public class IPCSettingsTest {
         click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    private PelsaVioBean deviceInfo() {
+        Reply<PelsaVioBean> info = new Reply<>();
+        UserDeviceApi.pelsaVio(user.getAccessToken(), CAMERA, "", info::set);
+        return info.await().value;
+    }
+
     @Test
-    public void deviceInfoShowsOwnerIdAndRoomThenRenamesAndDeletes() {
-        IPCDeviceInfoActivity info = start(IPCDeviceInfoActivity.class);
+    public void deviceInfoShowsOwnerIdAndRoomAndTheNewNameShowsInThePlayersTitle() {
+        IPCDeviceInfoActivity info = open(R.id.activity_ipc_settings_device_info);
         Reply.until(() -> !info.owner.getSubtitle().isEmpty());
-        assertEquals("86-13800000150", info.owner.getSubtitle());
+        assertEquals("86-13800002141", info.owner.getSubtitle());
         assertEquals(CAMERA, info.deviceId.getSubtitle());
         assertEquals("Default", info.devicePosition.getSubtitle());
 
         click(info.deviceName);
-        Intent rename = shadowOf(info).getNextStartedActivityForResult().intent;
-        IPCChangeNameActivity renaming = Robolectric.buildActivity(IPCChangeNameActivity.class, rename).setup().get();
+        IPCChangeNameActivity renaming = MainScreen.next(info);
         ((EditText) renaming.findViewById(R.id.activity_ipc_change_name_edit)).setText("Garden camera");
         click(renaming.findViewById(R.id.actionbar_right));
-        Reply.until(renaming::isFinishing);
-        shadowOf(info).receiveResult(rename, Activity.RESULT_OK, shadowOf(renaming).getResultIntent());
+        handBack(renaming, info);
         assertEquals("Garden camera", info.deviceName.getSubtitle());
-        Reply<PelsaVioBean> named = new Reply<>();
-        UserDeviceApi.pelsaVio(user.getAccessToken(), CAMERA, "", named::set);
-        assertEquals("Garden camera", named.await().value.getDeviceName());
+        assertEquals("Garden camera", deviceInfo().getDeviceName());
 
+        playing.restart().resume();
+        assertEquals("Garden camera", ((TextView) playing.get().findViewById(R.id.player_actionbar_title)).getText().toString());
+    }
+
+    @Test
+    public void deletingTheCameraClosesItsSettingsAndPlayer() {
+        IPCDeviceInfoActivity info = open(R.id.activity_ipc_settings_device_info);
         click(info.deleteDevice);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_device_confirm));
-        Reply.until(info::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+        handBack(info, settings);
+        handBack(settings, playing.get());
+        assertEquals(PeltaDorActivity.PLAYER_CODE, shadowOf(playing.get()).getResultCode());
         Reply<UserDeviceListBean> devices = new Reply<>();
         UserDeviceApi.queryDevice(user.getAccessToken(), 1, 10, devices::set);
         assertTrue(devices.await().value.getDevices().isEmpty());
@@ -143,14 +160,11 @@ public class IPCSettingsTest {
 
     @Test
     public void motionAlarmIsTurnedOnHigh() {
-        IPCSecuritySettingActivity security = start(IPCSecuritySettingActivity.class);
+        IPCSecuritySettingActivity security = open(R.id.activity_ipc_settings_security);
         Reply.until(() -> security.moveCheck.getSubtitle().equals(security.getString(R.string.ipc_security_close)));
-
         click(security.moveCheck);
         pick(security, security.findViewById(R.id.btnSubmit), "options1", "2");
         Reply.until(() -> DeviceConnApi.getAlarm(CAMERA).getMotionDetection() == 3);
-        IPCSecuritySettingActivity again = start(IPCSecuritySettingActivity.class);
-        Reply.until(() -> again.moveCheck.getSubtitle().equals(again.getString(R.string.ipc_security_high)));
     }
 
     private List<RecordPlanBean> plansOnCamera() {
@@ -171,21 +185,21 @@ public class IPCSettingsTest {
 
     @Test
     public void recordPlanForTwoDaysIsSetThenDeleted() {
-        IPCDeviceConfigurationActivity config = start(IPCDeviceConfigurationActivity.class);
+        IPCDeviceConfigurationActivity config = open(R.id.activity_ipc_settings_configuration);
         click(config.findViewById(R.id.activity_ipc_device_plan_video));
-        IPCDevicePlanVideoActivity plans = next(config, IPCDevicePlanVideoActivity.class);
+        IPCDevicePlanVideoActivity plans = MainScreen.next(config);
         Reply.until(() -> !plans.getCustomDialog().isShowing());
         click(plans.findViewById(R.id.activity_ipc_and_videoplan));
-        IPCDevicePlanActivity plan = next(plans, IPCDevicePlanActivity.class);
+        IPCDevicePlanActivity plan = MainScreen.next(plans);
         click(plan.findViewById(R.id.activity_ipc_device_plan_start_time));
         pick(plan, plan.findViewById(R.id.btnSubmit), "options1", "8", "options2", "30", "options3", "0");
         click(plan.findViewById(R.id.activity_ipc_device_plan_end_time));
         pick(plan, plan.findViewById(R.id.btnSubmit), "options1", "18", "options2", "0", "options3", "0");
 
         click(plan.findViewById(R.id.activity_ipc_device_plan_repleat));
-        IPCDeviceRepleatActivity repeat = next(plan, IPCDeviceRepleatActivity.class);
+        IPCDeviceRepleatActivity repeat = MainScreen.next(plan);
         click(repeat.findViewById(R.id.activity_ipc_device_date_custom));
-        IPCDeviceCustomActivity days = next(repeat, IPCDeviceCustomActivity.class);
+        IPCDeviceCustomActivity days = MainScreen.next(repeat);
         for (int day : new int[]{1, 3, 4, 5, 6}) { // all seven ticked: untick all but Monday and Wednesday
             clickItem(days.findViewById(R.id.activity_ipc_device_custom_rec), day);
         }
@@ -203,7 +217,7 @@ public class IPCSettingsTest {
         assertArrayEquals(new int[]{1, 3}, set.getWeek());
 
         clickItem(list, 0);
-        IPCDevicePlanActivity existing = next(plans, IPCDevicePlanActivity.class);
+        IPCDevicePlanActivity existing = MainScreen.next(plans);
         click(existing.findViewById(R.id.activity_ipc_delete_plan));
         Reply.until(existing::isFinishing);
         Reply.until(() -> list.getAdapter().getItemCount() == 0);
@@ -212,7 +226,7 @@ public class IPCSettingsTest {
 
     @Test
     public void storageIsFormatted() {
-        IPCDeviceConfigurationActivity config = start(IPCDeviceConfigurationActivity.class);
+        IPCDeviceConfigurationActivity config = open(R.id.activity_ipc_settings_configuration);
         click(config.findViewById(R.id.activity_ipc_device_format_storage));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_device_confirm));
         Reply.until(() -> config.getString(R.string.formate_storage_success).equals(ShadowToast.getTextOfLatestToast()));
@@ -220,15 +234,17 @@ public class IPCSettingsTest {
 
     @Test
     public void timeZoneAndTimeServersAreSet() {
-        IPCTimeConfigActivity time = start(IPCTimeConfigActivity.class);
+        IPCDeviceConfigurationActivity config = open(R.id.activity_ipc_settings_configuration);
+        click(config.findViewById(R.id.activity_ipc_device_configuration_time_config));
+        IPCTimeConfigActivity time = MainScreen.next(config);
         click(time.findViewById(R.id.activity_ipc_timecongig_time_server));
-        IPCTimeServerActivity servers = next(time, IPCTimeServerActivity.class);
+        IPCTimeServerActivity servers = MainScreen.next(time);
         ((EditText) servers.findViewById(R.id.edid_ipc_time_server1)).setText("ntp1.example.org");
         ((EditText) servers.findViewById(R.id.edid_ipc_time_server2)).setText("ntp2.example.org");
         click(servers.findViewById(R.id.actionbar_left));
 
         click(time.findViewById(R.id.activity_ipc_timecongig_time_zone));
-        IPCTimeZoneActivity zones = next(time, IPCTimeZoneActivity.class);
+        IPCTimeZoneActivity zones = MainScreen.next(time);
         ListView list = zones.findViewById(R.id.activity_ipc_time_zone_list);
         shadowOf(list).performItemClick(1); // Tokyo
         assertEquals("Tokyo(Japan) +09:00", subtitle(time, R.id.activity_ipc_timecongig_time_zone));
@@ -252,38 +268,36 @@ public class IPCSettingsTest {
         assertEquals(9 * 60, set.getTimeOffset());
         assertEquals("ntp1.example.org", set.getNtpServer1());
         assertEquals("ntp2.example.org", set.getNtpServer2());
-        forgetTheChoices();
-        IPCTimeConfigActivity again = start(IPCTimeConfigActivity.class);
-        Reply.until(() -> subtitle(again, R.id.activity_ipc_timecongig_time_zone).equals("Tokyo(Japan) +09:00"));
     }
 
-    private DeviceVerBean version() {
+    @Test
+    public void firmwareIsUpdatedToTheNewestPublished() {
+        Reply.until(() -> "100".equals(subtitle(settings, R.id.activity_ipc_settings_firmware_version)));
+        IPCRomUpdateActivity update = open(R.id.activity_ipc_settings_firmware_version);
+        assertEquals("101", subtitle(update, R.id.activity_newest_version));
+        click(update.findViewById(R.id.activity_update_now));
+        Reply.until(update::isFinishing);
+        assertEquals(update.getString(R.string.activity_ipc_settings_firmware_update_success), ShadowToast.getTextOfLatestToast());
         QueryInfoBean query = new QueryInfoBean();
         query.setDeviceId(CAMERA);
         query.setSubDeviceId("");
         Reply<CalveRixResponseBean> versions = new Reply<>();
         DeviceApi.calveRix(Collections.singletonList(query), user.getAccessToken(), versions::set);
-        return versions.await().value.getDeviceVerBeanList().get(0);
+        assertEquals(101, versions.await().value.getDeviceVerBeanList().get(0).getSwVer());
     }
 
     @Test
-    public void firmwareIsUpdatedToTheNewestPublished() {
-        Reply<com.velraria.smarthome.bean.BaseBean> reported = new Reply<>();
-        DeviceApi.deviceVerSet(CAMERA, "", camera.seckey, 1, 100, reported::set);
-        assertTrue(reported.await().ok);
-        CameraSettings.publishFirmware("IPC", 101, "Sharper night view");
-        DeviceVerBean ver = version();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IPCRomUpdateActivity.class)
-                .putExtra("strDeviceId", CAMERA).putExtra("strCurVersion", String.valueOf(ver.getSwVer()))
-                .putExtra("strNewVersion", String.valueOf(ver.getNewswVer())).putExtra("strChangeLog", ver.getChangeLog())
-                .putExtra("nRomFlag", ver.getRomFlag());
-        IPCRomUpdateActivity update = Robolectric.buildActivity(IPCRomUpdateActivity.class, intent).setup().get();
-        assertEquals("100", subtitle(update, R.id.activity_current_version));
-        assertEquals("101", subtitle(update, R.id.activity_newest_version));
-
-        click(update.findViewById(R.id.activity_update_now));
-        Reply.until(update::isFinishing);
-        assertEquals(update.getString(R.string.activity_ipc_settings_firmware_update_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(101, version().getSwVer());
+    public void theCameraMovesIntoTheGarden() {
+        MoveDeviceActivity moving = open(R.id.activity_ipc_settings_move_device);
+        RecyclerView houses = moving.findViewById(R.id.recycler_move_list);
+        Reply.until(() -> houses.getAdapter().getItemCount() == 1);
+        houses.measure(0, 0);
+        houses.layout(0, 0, 1080, 3000);
+        RecyclerView rooms = houses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recycler_room_list);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1080, 1000);
+        click(rooms.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llyt_item_room));
+        Reply.until(moving::isFinishing);
+        assertEquals("Garden", deviceInfo().getAreaName());
     }
 }

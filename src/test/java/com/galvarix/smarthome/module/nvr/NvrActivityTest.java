@@ -1,45 +1,36 @@
 package com.galvarix.smarthome.module.nvr;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
-import android.graphics.SurfaceTexture;
-import android.os.Looper;
+import android.content.ClipData;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.TextureView;
+import android.view.DragEvent;
 import android.view.View;
 
+import com.galvarix.smarthome.MainScreen;
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.Reply;
-import com.galvarix.smarthome.module.home.bean.IPCCBean;
+import com.galvarix.smarthome.module.main.TabMainActivity;
+import com.galvarix.smarthome.module.player.CameraHome;
 import com.galvarix.smarthome.utils.FileUtils;
-import com.google.gson.Gson;
-import com.prinovia.smarthome.UserDeviceApi;
-import com.prinovia.smarthome.bean.BaseBean;
-import com.user.smarthome.Accounts;
-import com.user.smarthome.bean.LoginResultBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.DragEventBuilder;
 
 import java.io.File;
 import java.util.Arrays;
 
+import stubs.devconn.Cameras;
 import stubs.devconn.Cloud;
 
+/** An NVR from the home page: its channels four to a page, swiping and dragging channels change what plays. */
 @RunWith(RobolectricTestRunner.class)
 public class NvrActivityTest {
-
-    private static final String NVR = "NVR-14";
-    private static final String CONF = "[{\"prodt_code\":\"IPCC\",\"conf\":{\"class\":2,\"chans\":8}}]";
 
     private static PageFragment page(NvrActivity activity, int number) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -50,45 +41,48 @@ public class NvrActivityTest {
         throw new AssertionError("no page " + number);
     }
 
-    @Test
-    public void channelsPlayFourToAPageAndSwipingShowsTheNextFour() {
-        LoginResultBean ann = Accounts.loggedIn("13800001402", "pass");
-        Cloud.get().devices.switchOn(NVR, "IPCC").conf = CONF;
-        Reply<BaseBean> bind = new Reply<>();
-        UserDeviceApi.addDevice(ann.getAccessToken(), NVR, "Yard NVR", bind::set);
-        assertTrue(bind.await().ok);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NvrActivity.class)
-                .putExtra("DEVICE_ID", NVR).putExtra("DEVICE_NAME", "Yard NVR")
-                .putExtra("DEVICE_IPCC_BEAN", new Gson().fromJson(CONF, IPCCBean[].class)[0]);
-        ActivityController<NvrActivity> controller = Robolectric.buildActivity(NvrActivity.class, intent).setup();
-        NvrActivity activity = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Reply.until(() -> Cloud.get().cameras.camera(NVR).setChannels != null);
-        assertArrayEquals(new int[]{1, 2, 3, 4}, Cloud.get().cameras.camera(NVR).setChannels);
-
-        PageFragment first = page(activity, 0);
+    /** The page's cells get their surfaces, and their channels play: the cells' covers go. */
+    private static void plays(PageFragment page, Cameras.Camera nvr, int... channels) {
         for (int cell = 0; cell < 4; cell++) {
-            assertEquals(String.valueOf(cell + 1), first.getTextViews()[cell].getText().toString());
-            // the phone's GPU makes each cell's surface available; Robolectric has none to do it
-            TextureView texture = first.getTextureViews()[cell];
-            texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 320, 180);
+            assertEquals(String.valueOf(channels[cell]), page.getTextViews()[cell].getText().toString());
+            CameraHome.surfaceReady(page.getTextureViews()[cell]);
         }
-        // each cell's decoder takes its channel's stream: the cell's cover goes
         Reply.until(() -> {
-            for (View cover : first.getImageViews()) {
-                if (cover.getVisibility() != View.GONE) {
+            for (int cell = 0; cell < 4; cell++) {
+                if (page.getImageViews()[cell].getVisibility() != View.GONE || !nvr.sends("video" + channels[cell])) {
                     return false;
                 }
             }
-            return true;
+            return Arrays.equals(channels, nvr.setChannels);
         });
+    }
 
-        ((ViewPager) activity.findViewById(R.id.nvr_pager)).setCurrentItem(1);
-        Reply.until(() -> Arrays.equals(new int[]{5, 6, 7, 8}, Cloud.get().cameras.camera(NVR).setChannels));
+    @Test
+    public void channelsPlayFourToAPageAndSwipingOrDraggingChangesThem() {
+        CameraHome.bind(CameraHome.user("13800002121"), "NVR-21", "Yard NVR", CameraHome.NVR);
+        TabMainActivity main = MainScreen.open();
+        ActivityController<NvrActivity> controller = CameraHome.start(main, "NVR-21", NvrActivity.class);
+        NvrActivity nvr = controller.get();
+        Cameras.Camera recorder = Cloud.get().cameras.camera("NVR-21");
+        plays(page(nvr, 0), recorder, 1, 2, 3, 4);
+
+        ((ViewPager) nvr.findViewById(R.id.nvr_pager)).setCurrentItem(1);
+        PageFragment second = page(nvr, 1);
+        plays(second, recorder, 5, 6, 7, 8);
+        assertFalse(recorder.sends("video1"));
+
+        // channel 2 dragged from the list onto the first cell takes channel 5's place
+        ClipData chan = ClipData.newPlainText("chan", "2");
+        View cell = second.getView().findViewById(R.id.rlyt_0);
+        cell.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED)
+                .setClipDescription(chan.getDescription()).build());
+        cell.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setClipData(chan).build());
+        Reply.until(() -> Arrays.equals(new int[]{2, 6, 7, 8}, recorder.setChannels) && recorder.sends("video2"));
+        assertEquals("2", second.getTextViews()[0].getText().toString());
+        assertFalse(recorder.sends("video5"));
 
         // leaving, the NVR's cells are kept for home's device list
         controller.pause().stop();
-        Reply.until(() -> new File(FileUtils.getNvrSnapshotNamePNG(NVR, 4)).exists());
+        Reply.until(() -> new File(FileUtils.getNvrSnapshotNamePNG("NVR-21", 4)).exists());
     }
 }
