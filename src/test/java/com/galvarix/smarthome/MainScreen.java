@@ -20,8 +20,8 @@ public final class MainScreen {
 
     /** The product catalogue the makers keep in the cloud, which the home page groups devices by. */
     public static void publishProducts() {
-        String[] codesAndNames = {"IPCC", "Camera", "SHWS", "Water sensor", "SHMC", "Door sensor",
-                "SHHI", "Motion sensor", "SHYG", "Smoke sensor", "SHFG", "Gas sensor", "SHSJ", "Humiture sensor",
+        String[] codesAndNames = {"IPCC", "Camera", "SHWS", "Humiture sensor", "SHMC", "Door sensor",
+                "SHHI", "Motion sensor", "SHYG", "Smoke sensor", "SHFG", "Gas sensor", "SHSJ", "Water sensor",
                 "CHLL", "LED light", "CHSW", "Smart switch", "CHCL", "Curtain", "YHUB", "Controller"};
         for (int i = 0; i < codesAndNames.length; i += 2) {
             Cloud.get().comm.addProdt(codesAndNames[i], codesAndNames[i + 1]);

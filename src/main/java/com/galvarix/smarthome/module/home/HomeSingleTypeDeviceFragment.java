@@ -390,6 +390,8 @@ public class HomeSingleTypeDeviceFragment extends BaseFragment<HomeSingleTypeDev
 
             }
         }
+        // setItems only keeps the list; the rows shown are redrawn from it here.
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
