@@ -54,10 +54,10 @@ class DeviceHumiturePresent {
                 List<Entry> temperatureEntryList = new ArrayList<Entry>();
                 List<Entry> humidityEntryList = new ArrayList<Entry>();
 
-                // Records are charted in list order, not by timestamp; the cloud answers them
-                // newest first. Each record is cmdid 100 with argint32 laid out as [power, ?,
-                // temperature, humidity]; e.g. 10, 1, 35, 10 gives power 10, temperature 35,
-                // humidity 10.
+                // The cloud answers the records newest first; they are charted oldest first, so
+                // the chart's last entry is the reading now. Each record is cmdid 100 with argint32
+                // laid out as [power, ?, temperature, humidity]; e.g. 10, 1, 35, 10 gives power 10,
+                // temperature 35, humidity 10.
                 for (int i = 0; i < list.size(); i++) {
 
                     DeviceStatusResponseBean item = list.get(i);
@@ -68,8 +68,8 @@ class DeviceHumiturePresent {
                     String hour1 = DateUtil.LongToMonthString(timestamp);
                     String hour2 = DateUtil.LongToHoursString(timestamp);
 
-                    // The x value is the list index, so the entries come out as x = 0, 1, 2, ...
-                    int hour = i;
+                    // The x value is the list index counted from the oldest record.
+                    int hour = list.size() - 1 - i;
 
                     int cmdid = item.getCmdid();
                     KLog.d("hour:"+hour);
@@ -84,8 +84,8 @@ class DeviceHumiturePresent {
                         }
                         // Indexes 2 and 3 must exist; a shorter argint32 list throws
                         // IndexOutOfBoundsException.
-                        temperatureEntryList.add(new Entry(hour, item.getArgint32().get(2)));
-                        humidityEntryList.add(new Entry(hour, item.getArgint32().get(3)));
+                        temperatureEntryList.add(0, new Entry(hour, item.getArgint32().get(2)));
+                        humidityEntryList.add(0, new Entry(hour, item.getArgint32().get(3)));
                     }
                 }
 
