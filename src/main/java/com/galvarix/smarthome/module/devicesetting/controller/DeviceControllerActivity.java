@@ -114,9 +114,9 @@ public class DeviceControllerActivity extends DeviceBaseActivity<DeviceControlle
               }
               helper.setText(R.id.item_device_location,item.getArea_name());
               TextView txtView= (TextView) helper.getView(R.id.device_line_status);
-              // An online value of 0 gets the online style; every other value gets the offline
+              // An online value of 2 gets the online style; every other value gets the offline
               // style.
-              if(item.getOnline()==0){
+              if(item.getOnline()==2){
                    txtView.setTextColor(getResources().getColor(R.color.item_device_online_color));
                    txtView.setBackground(getResources().getDrawable(R.drawable.bg_item_device_online));
               }else{

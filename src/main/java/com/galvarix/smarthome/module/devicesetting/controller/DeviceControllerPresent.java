@@ -91,6 +91,8 @@ class DeviceControllerPresent {
                     @Override
                     public void onPelsaVioCallback(boolean ret, PelsaVioBean bean) {
                         if (ret) {
+                            deviceBaseBean.setDeviceName(bean.getDeviceName());
+                            deviceBaseBean.setArea_name(bean.getAreaName());
                             deviceBaseBean.setPic1_fileid(bean.getPic1Fileid());
                             deviceBaseBean.setPic2_fileid(bean.getPic2Fileid());
                             deviceBaseBean.setPic3_fileid(bean.getPic3Fileid());

@@ -335,14 +335,15 @@ public class CurtainActivity extends DeviceBaseActivity<CurtainPresent> implemen
 
 
     /**
-     * Saves the battery and position state; the low battery banner shows only when power is above
-     * 0 and the powered flag is 1.
+     * Saves the battery and position state and moves the bar to the position; the low battery
+     * banner shows only when power is above 0 and the powered flag is 1.
      */
     public void setView(Integer power, Integer isPluggedIn, int firstProgress, int secondProgress) {
         this.power = power;
         this.isPower = isPluggedIn;
         this.mFirstProgress = firstProgress;
         this.mSecondProgress = secondProgress;
+        mSbCurtain.setProgress(100 - firstProgress);
         if (power > 0) {
             if (isPluggedIn == 1) {
                 mLnEnergy.setVisibility(View.VISIBLE);
