@@ -308,7 +308,11 @@ public final class Cameras {
         File file = new File(path);
         file.getParentFile().mkdirs();
         try {
-            CameraMedia.writeJpeg(file);
+            // written aside, then moved in whole: a second snapshot of the same camera may be taken meanwhile
+            File written = File.createTempFile("snapshot", ".jpg", file.getParentFile());
+            CameraMedia.writeJpeg(written);
+            java.nio.file.Files.move(written.toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING,
+                    java.nio.file.StandardCopyOption.ATOMIC_MOVE);
             return OK;
         } catch (IOException e) {
             return FAILED;
