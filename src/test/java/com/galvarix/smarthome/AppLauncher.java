@@ -8,10 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.galvarix.smarthome.utils.AppUtil;
 import com.galvarix.smarthome.utils.MembersEntityUtils;
@@ -99,23 +96,8 @@ public class AppLauncher {
 
     private static void print(Activity activity) {
         System.out.println("SCREEN: " + activity.getClass().getSimpleName());
-        printTexts(activity.getWindow().getDecorView());
-    }
-
-    private static void printTexts(View view) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text.length() > 0) {
-                System.out.println("  " + text);
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
-            }
+        for (String text : Ui.texts(activity.getWindow().getDecorView())) {
+            System.out.println("  " + text);
         }
     }
 }

@@ -118,7 +118,7 @@ public class ShadowDeviceConnApi {
         return CameraSettings.startRomUpdate(deviceId, callback);
     }
 
-    // ---- the camera stream natives (issue 14): connections, live video and sound, talk-back,
+    // ---- the camera stream natives: connections, live video and sound, talk-back,
     // Opus, snapshots, MP4 recording, the recordings on the card and their playback, NVR
     // channels; answered by Cameras ----
 

@@ -62,10 +62,6 @@ public abstract class ScrollPickerView<T> extends View {
         return mSelected < mData.size() ? mData.get(mSelected) : null;
     }
 
-    public int getSelectedPosition() {
-        return mSelected;
-    }
-
     /**
      * Puts the item at position in the middle; before the data is set, it is selected once it is.
      */

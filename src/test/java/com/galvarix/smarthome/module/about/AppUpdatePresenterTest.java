@@ -22,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import stubs.devconn.Releases;
 
@@ -32,7 +30,6 @@ import stubs.devconn.Releases;
 public class AppUpdatePresenterTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<Integer> progress = new ArrayList<>();
     private final Reply<Void> finished = new Reply<>();
     private File apk;
     private UpgradePackageInfo update;
@@ -58,7 +55,6 @@ public class AppUpdatePresenterTest {
 
             @Override
             public void onDownloadAppProgress(int nProgress) {
-                progress.add(nProgress);
             }
 
             @Override

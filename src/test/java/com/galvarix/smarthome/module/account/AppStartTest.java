@@ -12,13 +12,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.galvarix.smarthome.MainScreen;
 import com.galvarix.smarthome.R;
+import com.galvarix.smarthome.Ui;
 import com.galvarix.smarthome.module.about.upgrade.NumberProgressBar;
 import com.galvarix.smarthome.Reply;
 import com.galvarix.smarthome.module.main.TabMainActivity;
@@ -77,25 +77,8 @@ public class AppStartTest {
         return login;
     }
 
-    private static boolean shows(View view, String text) {
-        if (!view.isShown()) {
-            return false;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     private static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
+        return Ui.shows(activity.getWindow().getDecorView(), text);
     }
 
     @Test

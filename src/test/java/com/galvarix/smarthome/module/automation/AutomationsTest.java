@@ -93,6 +93,7 @@ public class AutomationsTest {
         back(rule, time);
 
         DeviceConditionActivity sensors = add(rule, R.id.activity_new_automation_add_condition, 2);
+        Reply.until(() -> sensors.mRecyclerView.getChildCount() > 0);
         click(sensors.mRecyclerView.getChildAt(0).findViewById(R.id.item_device_condition_layout));
         HumitureSensorActivity humiture = MainScreen.next(sensors);
         click(humiture.findViewById(R.id.activity_sensor_bigger));

@@ -35,13 +35,14 @@ public final class Family {
         String token = Accounts.loggedIn(phone, "secret1").getAccessToken();
         Reply<AddHouseBean> house = new Reply<>();
         HouseApi.addHouse(token, "Home", "Main Street 1", 116, 39, house::set);
+        String houseGuid = house.await().value.getHouseGuid(); // before the devices, which go into it
         for (int i = 0; i < idsAndCodes.length; i += 2) {
             Cloud.get().devices.switchOn(idsAndCodes[i], idsAndCodes[i + 1]);
             Reply<BaseBean> bind = new Reply<>();
             UserDeviceApi.addDevice(token, idsAndCodes[i], idsAndCodes[i], bind::set);
             assertTrue(bind.await().ok);
         }
-        return house.await().value.getHouseGuid();
+        return houseGuid;
     }
 
     /** The app started from its launcher, its home page showing the family (picked in the house list) with its scene row. */

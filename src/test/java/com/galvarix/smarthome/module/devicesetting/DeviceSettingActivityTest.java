@@ -80,7 +80,7 @@ public class DeviceSettingActivityTest {
         Home.returnTo(settings, moving);
         Reply.until(() -> "Hall".equals(subtitle(settings, R.id.activity_move_device)));
         Home.refresh(main);
-        Reply.until(() -> Home.texts(main.getWindow().getDecorView()).contains("Back door"));
+        Reply.until(() -> Ui.texts(main.getWindow().getDecorView()).contains("Back door"));
 
         Ui.click(settings.findViewById(R.id.activity_device_delete));
         Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_device_confirm));

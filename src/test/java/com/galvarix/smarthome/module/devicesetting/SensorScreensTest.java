@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.galvarix.smarthome.R;
+import com.galvarix.smarthome.Ui;
 import com.galvarix.smarthome.Reply;
 import com.galvarix.smarthome.module.devicesetting.humiture.DeviceHumitureActivity;
 import com.galvarix.smarthome.module.devicesetting.humiture.fragment.ChartFragment;
@@ -55,8 +56,8 @@ public class SensorScreensTest {
             List<String> expected = sensor[4] == null
                     ? Arrays.asList("Today", then, "Low battery", then, sensor[3])
                     : Arrays.asList("Today", then, "Low battery", then, sensor[3], before, sensor[4]);
-            Reply.until(() -> Home.texts(screen.findViewById(R.id.rec)).size() >= expected.size());
-            assertEquals(sensor[2], expected, Home.texts(screen.findViewById(R.id.rec)));
+            Reply.until(() -> Ui.texts(screen.findViewById(R.id.rec)).size() >= expected.size());
+            assertEquals(sensor[2], expected, Ui.texts(screen.findViewById(R.id.rec)));
             assertEquals("Low battery: 35%", ((TextView) screen.findViewById(R.id.device_energy_txt)).getText().toString());
         }
     }

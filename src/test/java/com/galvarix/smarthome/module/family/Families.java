@@ -125,28 +125,6 @@ final class Families {
         click(((ViewGroup) row.findViewById(R.id.swipe_right)).getChildAt(0));
     }
 
-    /** The text view the screen shows the text in, or null. */
-    static TextView find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Whether the screen shows the text. */
-    static boolean shows(View view, String text) {
-        return find(view, text) != null;
-    }
-
     /** The home page's family picker, opened: "My devices", then the user's families. */
     static ListView homePicker(TabMainActivity main) {
         click(main.findViewById(R.id.view_main_page_bottom_tab_layout_home));

@@ -1,10 +1,11 @@
 package com.galvarix.smarthome.module.family;
 
 import static com.galvarix.smarthome.Ui.click;
+import static com.galvarix.smarthome.Ui.find;
+import static com.galvarix.smarthome.Ui.shows;
 import static com.galvarix.smarthome.module.family.Families.answer;
 import static com.galvarix.smarthome.module.family.Families.back;
 import static com.galvarix.smarthome.module.family.Families.family;
-import static com.galvarix.smarthome.module.family.Families.find;
 import static com.galvarix.smarthome.module.family.Families.homePicker;
 import static com.galvarix.smarthome.module.family.Families.listed;
 import static com.galvarix.smarthome.module.family.Families.members;
@@ -12,7 +13,6 @@ import static com.galvarix.smarthome.module.family.Families.myFamilies;
 import static com.galvarix.smarthome.module.family.Families.openAs;
 import static com.galvarix.smarthome.module.family.Families.pickAtHome;
 import static com.galvarix.smarthome.module.family.Families.registered;
-import static com.galvarix.smarthome.module.family.Families.shows;
 import static com.galvarix.smarthome.module.family.Families.start;
 import static com.galvarix.smarthome.module.family.Families.swipeMenu;
 import static com.galvarix.smarthome.module.family.Families.texts;

@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import com.galvarix.smarthome.MainScreen;
 import com.galvarix.smarthome.R;
+import com.galvarix.smarthome.Ui;
 import com.galvarix.smarthome.Reply;
 import com.galvarix.smarthome.module.devicesetting.Home;
 import com.galvarix.smarthome.module.main.TabMainActivity;
@@ -40,11 +41,11 @@ public class HomeDevicesTest {
         Home.device("LED-2").online = false;
 
         TabMainActivity main = MainScreen.open();
-        assertTrue(Home.texts(main.findViewById(R.id.fragment_home_multi_type_device_list))
+        assertTrue(Ui.texts(main.findViewById(R.id.fragment_home_multi_type_device_list))
                 .containsAll(Arrays.asList("LED light", "1/2", "Door sensor", "1/1")));
         HomeSingleDeviceActivity lights = Home.tap(main, "LED light");
         assertEquals(Arrays.asList("LED light", "Hall light", "Online", "Desk light", "Offline"),
-                Home.texts(lights.getWindow().getDecorView()));
+                Ui.texts(lights.getWindow().getDecorView()));
 
         click(main.findViewById(R.id.home_actionbar_title));
         ListView families = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
@@ -53,6 +54,6 @@ public class HomeDevicesTest {
         Reply.until(() -> main.findViewById(R.id.single_type_device_recycler_view).isShown());
         assertFalse(main.findViewById(R.id.fragment_home_multi_type_device_list).isShown());
         assertEquals(Arrays.asList("Hall light", "Online", "Desk light", "Offline"),
-                Home.texts(main.findViewById(R.id.single_type_device_recycler_view)));
+                Ui.texts(main.findViewById(R.id.single_type_device_recycler_view)));
     }
 }

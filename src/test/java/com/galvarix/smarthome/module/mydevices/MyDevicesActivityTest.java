@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.galvarix.smarthome.MainScreen;
 import com.galvarix.smarthome.R;
+import com.galvarix.smarthome.Ui;
 import com.galvarix.smarthome.Reply;
 import com.galvarix.smarthome.module.devicesetting.Home;
 import com.galvarix.smarthome.module.main.TabMainActivity;
@@ -28,6 +29,6 @@ public class MyDevicesActivityTest {
         click(main.findViewById(R.id.fragment_mine_device));
         MyDevicesActivity devices = MainScreen.next(main);
         Reply.until(() -> devices.mRecyclerView.getChildCount() == 2);
-        assertEquals(Arrays.asList("Hall camera", "Online", "Kitchen hub", "Offline"), Home.texts(devices.mRecyclerView));
+        assertEquals(Arrays.asList("Hall camera", "Online", "Kitchen hub", "Offline"), Ui.texts(devices.mRecyclerView));
     }
 }

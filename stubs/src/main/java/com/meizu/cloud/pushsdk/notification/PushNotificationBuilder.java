@@ -8,10 +8,6 @@ public class PushNotificationBuilder {
 
     private int mStatusbarIcon;
 
-    public int getmStatusbarIcon() {
-        return mStatusbarIcon;
-    }
-
     public void setmStatusbarIcon(int statusbarIcon) {
         mStatusbarIcon = statusbarIcon;
     }
