@@ -18,8 +18,8 @@ import com.galvarix.smarthome.widget.SettingItemView;
 public class FamilyInformationActivity extends BaseActionBarActivity<FamilyInformationPresenter> implements FamilyInformationView {
 
     /**
-     * Shared static flag: other screens set it true so the next onResume reloads; it starts true
-     * so the first resume always loads.
+     * Shared static flag: other screens set it true so the next onResume reloads; each new screen
+     * sets it, so its first resume loads.
      */
     public static boolean FAMILY_INFO_UPDATE = true;
     @BindView(R.id.activity_family_info_name)
@@ -41,6 +41,7 @@ public class FamilyInformationActivity extends BaseActionBarActivity<FamilyInfor
     protected void initView() {
         actionBar.setTitleRes(R.string.activity_my_family_info);
         houseId = getIntent().getStringExtra("familyId");
+        FAMILY_INFO_UPDATE = true;
     }
 
     @Override

@@ -449,6 +449,7 @@ public class FamilyMemberActivity extends BaseActionBarActivity<FamilyMemberPres
             ToastUtil.showToast(getString(R.string.activity_family_member_do_suc));
             if (confirm) {
                 HomeFragment.bNeedUpdate = true;
+                MyFamilyActivity.MY_FAMILY_UPDATE = true;
                 mPresenter.getHouseListMemberList(houseId); //同意后刷新界面
             } else {
                 finish();

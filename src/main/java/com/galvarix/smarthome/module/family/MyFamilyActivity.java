@@ -60,6 +60,7 @@ public class MyFamilyActivity extends BaseActionBarActivity<MyFamilyPresenter> i
     @Override
     protected void initView() {
 
+        MY_FAMILY_UPDATE = true; // a newly opened screen loads its list
         // Inflated with no parent, so the views only get layout params once the adapter attaches
         // them.
         emptyView= LayoutInflater.from(this).inflate(R.layout.layout_default_no_data,null);

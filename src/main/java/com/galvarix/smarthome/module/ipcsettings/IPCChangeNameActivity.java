@@ -11,6 +11,8 @@ import com.galvarix.smarthome.model.HouseModel;
 import com.galvarix.smarthome.model.UserDeviceModel;
 import com.galvarix.smarthome.model.UserModel;
 import com.galvarix.smarthome.module.family.FamilyInformationActivity;
+import com.galvarix.smarthome.module.family.MyFamilyActivity;
+import com.galvarix.smarthome.module.home.HomeFragment;
 import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 import com.galvarix.smarthome.utils.ToastUtil;
 import com.galvarix.smarthome.widget.VrActionBar;
@@ -91,8 +93,10 @@ public class IPCChangeNameActivity extends BaseActionBarActivity {
                                 @Override
                                 public void onHouseEditCallback(boolean success, HouseIdBean houseIdBean) {
                                     if (success) {
-                                        // the family information screen loads the new name
+                                        // the family information, My families and home screens load the new name
                                         FamilyInformationActivity.FAMILY_INFO_UPDATE = true;
+                                        MyFamilyActivity.MY_FAMILY_UPDATE = true;
+                                        HomeFragment.bNeedUpdate = true;
                                     }
                                     saved(success, houseIdBean.getCode(), "nikeName", name);
                                 }

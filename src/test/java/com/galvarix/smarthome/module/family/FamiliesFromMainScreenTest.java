@@ -102,6 +102,9 @@ public class FamiliesFromMainScreenTest {
         rooms.sort(null);
         assertEquals(Arrays.asList("Bathroom", "Bedroom", "Default", "Kitchen", "Living room"), rooms);
         assertEquals(3, homePicker(main).getAdapter().getCount());
+
+        families.get().finish();
+        assertEquals(Arrays.asList("Home", "Lake house"), listed(myFamilies(main).get(), 2));
     }
 
     private static HouseBean inCloud(LoginResultBean user, String houseId) {
@@ -133,8 +136,10 @@ public class FamiliesFromMainScreenTest {
     public void familyInformationRenamesTheFamilyAndChangesItsAddress() {
         LoginResultBean user = registered("13800000182");
         String houseId = family(user, "Home");
+        family(user, "Cabin");
         TabMainActivity main = openAs("13800000182");
-        ActivityController<FamilyMemberActivity> members = members(myFamilies(main).get(), "Home");
+        ActivityController<MyFamilyActivity> families = myFamilies(main);
+        ActivityController<FamilyMemberActivity> members = members(families.get(), "Home");
         click(members.get().findViewById(R.id.actionbar_right));
         ActivityController<FamilyInformationActivity> information = start(members.get());
         assertEquals("Home", information.get().familyInfoName.getSubtitle());
@@ -158,6 +163,16 @@ public class FamiliesFromMainScreenTest {
         HouseBean saved = inCloud(user, houseId);
         assertEquals("Lake house", saved.getHouse_name());
         assertEquals("Shore Road 2", saved.getAddr_name());
+
+        information.get().finish();
+        members.get().finish();
+        back(families, members.get(), false);
+        Reply.until(() -> texts(families.get().mRecyclerView, R.id.item_my_family_name).contains("Lake house"));
+        members = members(families.get(), "Cabin");
+        click(members.get().findViewById(R.id.actionbar_right));
+        information = start(members.get());
+        assertEquals("Cabin", information.get().familyInfoName.getSubtitle());
+        assertEquals("Lake house", ((HouseBean) homePicker(main).getAdapter().getItem(1)).getHouse_name());
     }
 
     /** The member is invited into the family and accepts. */
@@ -187,7 +202,6 @@ public class FamiliesFromMainScreenTest {
         back(families, members.get(), false);
         assertEquals(Arrays.asList("Home"), listed(families.get(), 1));
 
-        Families.newProcess();
         families = myFamilies(openAs("13800000183"));
         members = members(families.get(), "Home");
         click(members.get().familyDelete);
@@ -288,14 +302,15 @@ public class FamiliesFromMainScreenTest {
         invite(ownersView, "13800000187");
         Reply.until(() -> shows(ownersView.unconfirmedRecycler, "86-13800000187"));
 
-        Families.newProcess();
         ActivityController<MyFamilyActivity> guestsFamilies = myFamilies(openAs("13800000187"));
         assertTrue(shows(guestsFamilies.get().mRecyclerView, guestsFamilies.get().getString(R.string.item_my_family_waiting_join)));
         FamilyMemberActivity guestsView = members(guestsFamilies.get(), "Home").get();
         click(guestsView.unconfirmedRecycler.getChildAt(0).findViewById(R.id.item_family_member_confirm));
         Reply.until(() -> shows(guestsView.confirmedRecycler, "86-13800000187"));
+        guestsView.finish();
+        back(guestsFamilies, guestsView, false);
+        Reply.until(() -> !shows(guestsFamilies.get().mRecyclerView, guestsFamilies.get().getString(R.string.item_my_family_waiting_join)));
 
-        Families.newProcess();
         FamilyMemberActivity ownersLater = members(myFamilies(openAs("13800000186")).get(), "Home").get();
         assertTrue(shows(ownersLater.confirmedRecycler, "86-13800000187"));
         swipeMenu(ownersLater.confirmedRecycler, 0);
