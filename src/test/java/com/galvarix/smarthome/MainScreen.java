@@ -10,8 +10,10 @@ import android.os.Looper;
 import com.galvarix.smarthome.module.account.LoginActivity;
 import com.galvarix.smarthome.module.main.TabMainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.devconn.Cloud;
 
@@ -28,8 +30,12 @@ public final class MainScreen {
         }
     }
 
-    /** The launcher activity, as the launcher starts it. */
+    /**
+     * The launcher activity, as the launcher starts it in a new process: the screens of an earlier
+     * start, which Robolectric keeps, no longer hear the app's events.
+     */
     public static ActivityController<LoginActivity> launch() {
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return Robolectric.buildActivity(LoginActivity.class, main).setup();
     }

@@ -64,9 +64,9 @@ public class HomePlayerPresenter {
             {
                 vVideolayout.removeAllViews();
                 vVideolayout.addView(mPeltaDorSurfaceView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                RoundedImageView view = mDeviceBeanHolder.itemView.findViewById(R.id.item_device_list_cover);
-                view.setVisibility(View.GONE);
             }
+            RoundedImageView view = mDeviceBeanHolder.itemView.findViewById(R.id.item_device_list_cover);
+            view.setVisibility(View.GONE);
 
         }
     }
@@ -114,6 +114,14 @@ public class HomePlayerPresenter {
                 }
             }, mOnErrorConsumer);
         }
+    }
+    /**
+     * Starts the video again when its row is bound again, as on coming back to Home: live view
+     * stops this camera's video on leaving, while the flag here still says it runs.
+     */
+    public void restartVideoBuffer(String deviceGuid){
+        mIsVideoBufferRuning = false;
+        startVideoBuffer(deviceGuid);
     }
     public void stopVideoBuffer(String deviceGuid){
         KLog.d( "shinn stopVideoBuffer deviceId=" + deviceGuid + "mIsVideoBufferRuning=" + mIsVideoBufferRuning);

@@ -13,6 +13,7 @@ import com.galvarix.smarthome.model.UserModel;
 import com.galvarix.smarthome.module.family.FamilyInformationActivity;
 import com.galvarix.smarthome.module.family.MyFamilyActivity;
 import com.galvarix.smarthome.module.home.HomeFragment;
+import com.galvarix.smarthome.module.main.UpdateDeviceEvent;
 import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 import com.galvarix.smarthome.utils.ToastUtil;
 import com.galvarix.smarthome.widget.VrActionBar;
@@ -24,6 +25,8 @@ import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.bean.HouseBean;
 import com.velnono.smarthome.bean.HouseIdBean;
 import com.velnono.smarthome.bean.HouseListBean;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collections;
 
@@ -107,6 +110,12 @@ public class IPCChangeNameActivity extends BaseActionBarActivity {
             UserDeviceModel.changeName(getIntent().getStringExtra("DEVICE_ID"), name, new UserDeviceApi.OnUserEditDeviceListener() {
                 @Override
                 public void onUserEditDeviceCallback(boolean success, com.prinovia.smarthome.bean.BaseBean bean) {
+                    if (success) {
+                        // the home page loads its devices again, as a pull does
+                        UpdateDeviceEvent reload = new UpdateDeviceEvent();
+                        reload.action = UpdateDeviceEvent.refresh;
+                        EventBus.getDefault().post(reload);
+                    }
                     saved(success, bean.getCode(), "nikeName", name);
                 }
             });

@@ -8,6 +8,7 @@ import com.galvarix.smarthome.base.BaseActionBarActivity;
 import com.galvarix.smarthome.model.DeviceModel;
 import com.galvarix.smarthome.module.ipcsettings.config.IPCDeviceConfigurationActivity;
 import com.galvarix.smarthome.module.ipcsettings.upgrade.IPCRomUpdateActivity;
+import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 import com.galvarix.smarthome.utils.ToastUtil;
 import com.galvarix.smarthome.widget.SettingItemView;
 import com.galvarix.smarthome.widget.VrActionBar;
@@ -44,7 +45,6 @@ public class IPCSettingsActivity extends BaseActionBarActivity implements View.O
         strDeviceName = getIntent().getStringExtra("DEVICE_NAME");
         strSubDeviceId = getIntent().getStringExtra("SUB_DEVICE_ID");
         actionBar.setLeftButton(VrActionBar.LEFT_BUTTON.BACK_ICON);
-        actionBar.setTitleText(strDeviceName);
         firmwareVersion = findViewById(R.id.activity_ipc_settings_firmware_version);
         firmwareVersion.setOnClickListener(this);
         findViewById(R.id.activity_ipc_settings_device_info).setOnClickListener(this);
@@ -61,6 +61,9 @@ public class IPCSettingsActivity extends BaseActionBarActivity implements View.O
     @Override
     protected void onResume() {
         super.onResume();
+        // the name kept for the device, as the players show it, after a rename
+        strDeviceName = SharedPreferenceUtil.getString("DEVICE_INFO", strDeviceId, strDeviceName);
+        actionBar.setTitleText(strDeviceName);
         // read again on coming back, after a firmware update
         QueryInfoBean query = new QueryInfoBean();
         query.setDeviceId(strDeviceId);

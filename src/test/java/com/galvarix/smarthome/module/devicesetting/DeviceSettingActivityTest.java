@@ -72,6 +72,7 @@ public class DeviceSettingActivityTest {
         Reply.until(naming::isFinishing);
         Home.returnTo(settings, naming);
         assertEquals("Back door", subtitle(settings, R.id.activity_device_name));
+        Reply.until(() -> Ui.texts(main.getWindow().getDecorView()).contains("Back door")); // no pull
 
         Ui.click(settings.findViewById(R.id.activity_move_device));
         MoveDeviceActivity moving = MainScreen.next(settings);
@@ -79,13 +80,10 @@ public class DeviceSettingActivityTest {
         Reply.until(moving::isFinishing);
         Home.returnTo(settings, moving);
         Reply.until(() -> "Hall".equals(subtitle(settings, R.id.activity_move_device)));
-        Home.refresh(main);
-        Reply.until(() -> Ui.texts(main.getWindow().getDecorView()).contains("Back door"));
 
         Ui.click(settings.findViewById(R.id.activity_device_delete));
         Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_device_confirm));
         Reply.until(() -> settings.isFinishing() && door.isFinishing());
-        Home.refresh(main);
         Reply.until(() -> main.findViewById(R.id.layout_fragment_no_date).isShown());
     }
 }

@@ -75,7 +75,7 @@ public class SensorScreensTest {
 
     @Test
     public void theHumitureScreenChartsTheReadingsUpToNow() {
-        TabMainActivity main = Home.open("13800001911", "TH-1", "Bedroom", "SHWS");
+        TabMainActivity main = Home.open("13800001911", "TH-1", "Bedroom", "SHWS", "TH-2", "Attic", "SHWS");
         long now = System.currentTimeMillis();
         // battery, low battery, temperature, humidity
         Home.report("TH-1", now - 3000, 100, 90, 0, 19, 40);
@@ -91,5 +91,12 @@ public class SensorScreensTest {
         assertEquals(Arrays.asList("0.0:19.0", "1.0:21.0", "2.0:24.0", "24.0°"), shown(charts.get(0)));
         assertEquals(Arrays.asList("0.0:40.0", "1.0:45.0", "2.0:52.0", "52%"), shown(charts.get(1)));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.device_ln_setting_energy).getVisibility());
+
+        // a sensor that has not reported yet: an empty chart
+        screen.finish();
+        DeviceHumitureActivity attic = Home.tap(main, "Attic");
+        ChartFragment empty = (ChartFragment) attic.getSupportFragmentManager().getFragments().get(0);
+        Reply.until(() -> ((LineChart) empty.getView().findViewById(R.id.chart)).getData() != null);
+        assertEquals(Arrays.asList(""), shown(empty));
     }
 }

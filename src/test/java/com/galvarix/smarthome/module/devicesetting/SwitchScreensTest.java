@@ -62,6 +62,7 @@ public class SwitchScreensTest {
         screen.finish();
         DeviceSettingSwitchActivity again = Home.tap(main, "Hall switch");
         Reply.until(() -> ((CheckBox) again.findViewById(R.id.device_switch)).isChecked());
+        assertEquals("On", ((TextView) again.findViewById(R.id.device_switch_txt)).getText().toString());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.galvarix.smarthome.MainScreen;
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.Reply;
+import com.galvarix.smarthome.Ui;
 import com.galvarix.smarthome.module.ipcsettings.config.IPCDeviceConfigurationActivity;
 import com.galvarix.smarthome.module.ipcsettings.config.IPCDeviceCustomActivity;
 import com.galvarix.smarthome.module.ipcsettings.config.IPCDevicePlanActivity;
@@ -26,6 +27,7 @@ import com.galvarix.smarthome.module.ipcsettings.time.IPCTimeServerActivity;
 import com.galvarix.smarthome.module.ipcsettings.time.IPCTimeZoneActivity;
 import com.galvarix.smarthome.module.ipcsettings.upgrade.IPCRomUpdateActivity;
 import com.galvarix.smarthome.module.player.CameraHome;
+import com.galvarix.smarthome.module.main.TabMainActivity;
 import com.galvarix.smarthome.module.player.PeltaDorActivity;
 import com.galvarix.smarthome.utils.MembersEntityUtils;
 import com.galvarix.smarthome.widget.SettingItemView;
@@ -52,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,6 +70,7 @@ public class IPCSettingsTest {
     private static final String CAMERA = "CAM-24";
 
     private LoginResultBean user;
+    private TabMainActivity main;
     private ActivityController<PeltaDorActivity> playing;
     private IPCSettingsActivity settings;
 
@@ -85,7 +89,8 @@ public class IPCSettingsTest {
         assertTrue(reported.await().ok);
         CameraSettings.publishFirmware("IPCC", 101, "Sharper night view");
 
-        playing = CameraHome.start(MainScreen.open(), CAMERA, PeltaDorActivity.class);
+        main = MainScreen.open();
+        playing = CameraHome.start(main, CAMERA, PeltaDorActivity.class);
         click(playing.get().findViewById(R.id.player_actionbar_settings));
         playing.pause().stop();
         settings = MainScreen.next(playing.get());
@@ -140,6 +145,10 @@ public class IPCSettingsTest {
         handBack(renaming, info);
         assertEquals("Garden camera", info.deviceName.getSubtitle());
         assertEquals("Garden camera", deviceInfo().getDeviceName());
+        Reply.until(() -> Ui.texts(main.findViewById(R.id.single_type_device_recycler_view)).contains("Garden camera"));
+        ActivityController<?> settingsScreen = ReflectionHelpers.getField(shadowOf(settings), "controller");
+        settingsScreen.pause().resume();
+        assertEquals("Garden camera", settings.actionBar.getmTextTitle());
 
         playing.restart().resume();
         assertEquals("Garden camera", ((TextView) playing.get().findViewById(R.id.player_actionbar_title)).getText().toString());

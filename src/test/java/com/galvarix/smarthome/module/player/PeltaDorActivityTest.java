@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -68,6 +69,8 @@ public class PeltaDorActivityTest {
 
         click(first.findViewById(R.id.rlyt_content_area));
         PeltaDorActivity player = MainScreen.next(main);
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(main), "controller");
+        home.pause().stop();
         CameraHome.surfaceReady(player.mPlayerView);
         Reply.until(() -> player.mLlytConnectTipsArea.getVisibility() == View.GONE);
         VideoDecoder decoder = ReflectionHelpers.getField(player.mPlayerView.getPeltaDor(), "mDecoder");
@@ -102,6 +105,15 @@ public class PeltaDorActivityTest {
         animationsEnd();
         click(player.findViewById(R.id.player_actionbar_left));
         assertTrue(player.isFinishing());
+        Reply.until(() -> !camera.sends("video1"));
+
+        // back on home, the first camera plays in its row again
+        home.restart().resume();
+        CameraHome.cameras(main, "CAM-21", "CAM-22");
+        View again = list.findViewHolderForAdapterPosition(0).itemView;
+        Reply.until(() -> again.findViewById(R.id.item_device_list_cover).getVisibility() == View.GONE && camera.sends("video1"));
+        ViewGroup previewAgain = again.findViewById(R.id.flyt_surface_view);
+        assertTrue(((PeltaDorSurfaceView) previewAgain.getChildAt(0)).getPeltaDor().isVideoPlaying());
 
         click(main.findViewById(R.id.view_main_page_bottom_tab_layout_mine));
         click(main.findViewById(R.id.fragment_mine_multimedia));

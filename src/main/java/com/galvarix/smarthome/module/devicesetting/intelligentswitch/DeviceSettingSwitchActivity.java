@@ -276,8 +276,10 @@ public class DeviceSettingSwitchActivity extends DeviceBaseActivity<DeviceSettin
 
         if (switchStatus == 1) {
             mSwitch.setChecked(true);
+            mSwitchTxt.setText(getResources().getString(R.string.switch_turn_on));
         } else {
             mSwitch.setChecked(false);
+            mSwitchTxt.setText(getResources().getString(R.string.switch_turn_off));
         }
     }
 

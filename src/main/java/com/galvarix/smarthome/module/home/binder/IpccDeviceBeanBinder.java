@@ -186,6 +186,8 @@ public class IpccDeviceBeanBinder extends ItemViewBinder<IPCCDeviceDataBean, Ipc
                 mHomePlayerPresenter = new HomePlayerPresenter(mHomePlayerView, holder);
                 mHomePlayerPresenter.prepareVideoPlayer();
                 mHomePlayerPresenter.connectFristDevice(mHomePlayerDeviceId, 5000);
+            } else if (getPosition(holder) == 0) { // bound again, as on coming back to Home
+                mHomePlayerPresenter.restartVideoBuffer(mHomePlayerDeviceId);
             }
             // Every bind of a row with online value 2 starts a connection with a 5000 timeout, so
             // scrolling repeats it.

@@ -226,14 +226,18 @@ public class ChartFragment extends BaseFragment<ChartFragmentPresent> implements
     }
 
     /**
-     * Requires a non-empty list: the last entry is read directly and gets the highlight icon plus
-     * the left text.
+     * The last entry gets the highlight icon plus the left text; with no entries the chart is
+     * empty.
      */
     public void humiture(List<Entry> temperatureEntryList) {
         this.entries = temperatureEntryList;
 
         for (Entry e : entries) {
             KLog.d("x:" + e.getX() + ",y:" + e.getY());
+        }
+        if (entries.isEmpty()) {
+            setData(entries);
+            return;
         }
 
         Entry lastEntry = temperatureEntryList.get(temperatureEntryList.size() - 1);
