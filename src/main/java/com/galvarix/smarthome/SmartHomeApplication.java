@@ -12,7 +12,7 @@ import com.galvarix.smarthome.utils.dbutil.DaoManager;
 public class SmartHomeApplication extends Application {
 
     /**
-     * -1 while the app has not been started by the user, so a push message opens the login first.
+     * -1 while the main screen is not open, so a push message opens the login first.
      */
     public static int APP_STATE = -1;
 

@@ -153,6 +153,7 @@ public final class CommCloud implements Cloud.Service {
                 User user = mUsers.userOf(req.getAccessToken());
                 House house = mHouses.memberHouse(user, req.getHouseGuid(), false);
                 check(!req.getEtName().isEmpty(), Cloud.ERR_PARAM);
+                check(req.getRhsCount() > 0, Cloud.ERR_PARAM); // a rule does something
                 RuleInfo rule = RuleInfo.newBuilder().setEtId(UUID.randomUUID().toString()).setDeviceId(req.getDeviceId())
                         .setEtName(req.getEtName()).setPrio(req.getPrio()).setEnable(req.getEnable())
                         .setOnlyTime(req.getOnlyTime()).setLhs(req.getLhs()).addAllExprs(req.getExprsList())
@@ -172,6 +173,7 @@ public final class CommCloud implements Cloud.Service {
                 int i = rule(req.getEtId());
                 mHouses.memberHouse(mUsers.userOf(req.getAccessToken()), mRules.get(i).getHouseGuid(), false);
                 check(!req.getEtName().isEmpty(), Cloud.ERR_PARAM);
+                check(req.getRhsCount() > 0, Cloud.ERR_PARAM);
                 mRules.set(i, mRules.get(i).toBuilder().setDeviceId(req.getDeviceId()).setEtName(req.getEtName())
                         .setOnlyTime(req.getOnlyTime()).setLhs(req.getLhs()).clearExprs().addAllExprs(req.getExprsList())
                         .clearRhs().addAllRhs(req.getRhsList()).setIsEnd(req.getIsEnd()).build());

@@ -326,8 +326,8 @@ public class DateUtil {
 
     /**
      * Expects at least two whitespace-separated tokens, where the second has 6 characters, such as
-     * "+08:00". It returns the hour offset in minutes: "+08:00" gives 480 and "-05:00" gives -300.
-     * The minutes part is ignored, so "+05:30" gives 300. Anything else gives 0.
+     * "+08:00". It returns the offset in minutes: "+08:00" gives 480, "+05:30" gives 330 and
+     * "-05:00" gives -300. Anything else gives 0.
      */
     public static int TimeZone(String timeZone) {
         String[] split1 = timeZone.split("\\s{1,}");
@@ -336,11 +336,12 @@ public class DateUtil {
             if (time.length() == 6) {
                 String zoneHour = time.charAt(1) == '0' ? "" + time.charAt(2) : time.substring(1, 3);
                 KLog.d("zoneHour=" + zoneHour);
+                int zoneMinute = Integer.parseInt(time.substring(4, 6));
                 if (time.charAt(0) == '+') {
-                    return Integer.parseInt(zoneHour) * 60;
+                    return Integer.parseInt(zoneHour) * 60 + zoneMinute;
                 }
                 if (time.charAt(0) == '-') {
-                    return -Integer.parseInt(zoneHour) * 60;
+                    return -Integer.parseInt(zoneHour) * 60 - zoneMinute;
                 }
             }
         }

@@ -87,6 +87,7 @@ public class TabMainActivity extends BaseActivity implements AppUpdateView, View
 
     @Override
     protected void initView() {
+        SmartHomeApplication.APP_STATE = 1; // the app runs: a push message opens the message list
         // 49dp bottom padding keeps the fragment content from being hidden under the bottom tab
         // bar.
         mainContainer.setPadding(0, 0, 0, DensityUtil.dp2px(49));
@@ -129,6 +130,12 @@ public class TabMainActivity extends BaseActivity implements AppUpdateView, View
     @Override
     protected void initPresenterData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        SmartHomeApplication.APP_STATE = -1;
+        super.onDestroy();
     }
 
     /**

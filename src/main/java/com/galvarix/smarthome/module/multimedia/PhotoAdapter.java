@@ -10,14 +10,15 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.galvarix.smarthome.R;
+import com.galvarix.smarthome.module.picture.PictureActivity;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
 /**
- * The saved pictures and videos under their date rows; in select mode a tap marks one, and
- * delectPhoto deletes the marked ones with their files.
+ * The saved pictures and videos under their date rows; a tap opens a picture, in select mode it
+ * marks one, and delectPhoto deletes the marked ones with their files.
  */
 public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolder> {
 
@@ -93,6 +94,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.ViewHolder> 
                 if (mSelectMode) {
                     bean.setSelect(!bean.isSelect());
                     notifyItemChanged(holder.getAdapterPosition());
+                } else if (bean.getType() == 0) {
+                    context.startActivity(PictureActivity.newIntent(context, bean.getFilePath(), bean.getFileName()));
                 }
             }
         });

@@ -147,16 +147,16 @@ public class AddSceneActivity extends BaseActionBarActivity {
                                 if (success) {
                                     // Icon config is stored separately from the scene, and only
                                     // after the scene call succeeds; its result is not checked,
-                                    // and the list refreshes either way.
+                                    // and the list refreshes and the screen closes once it answers.
                                     UserModel.setSceneRes(getHouseConfigList(mSceneInfo.getSceneId()), new UserApi.OnResponseListener<com.user.smarthome.bean.BaseBean>() {
                                         @Override
                                         public void onGrpcResponse(boolean success, com.user.smarthome.bean.BaseBean bean) {
                                             EventBus.getDefault().post(new SceneModifyEvent());
+                                            finish();
                                         }
                                     });
                                     ToastUtil.showToast(R.string.activity_ipc_change_name_suc);
                                     EventBus.getDefault().post(new SceneModifyEvent());
-                                    finish();
                                 } else {
                                     showErrorToast(bean.getCode());
                                 }
@@ -177,10 +177,10 @@ public class AddSceneActivity extends BaseActionBarActivity {
                                     @Override
                                     public void onGrpcResponse(boolean success, com.user.smarthome.bean.BaseBean bean) {
                                         EventBus.getDefault().post(new SceneModifyEvent());
+                                        finish();
                                     }
                                 });
                                 ToastUtil.showToast(R.string.activity_new_automation_add_success);
-                                finish();
                             } else {
                                 showErrorToast(bean.getCode());
                             }

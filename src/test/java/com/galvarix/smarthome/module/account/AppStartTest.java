@@ -20,6 +20,7 @@ import com.galvarix.smarthome.MainScreen;
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.Ui;
 import com.galvarix.smarthome.module.about.upgrade.NumberProgressBar;
+import com.galvarix.smarthome.module.devicesetting.Home;
 import com.galvarix.smarthome.Reply;
 import com.galvarix.smarthome.module.main.TabMainActivity;
 import com.galvarix.smarthome.module.personal.PersonalActivity;
@@ -179,7 +180,7 @@ public class AppStartTest {
         click(main.findViewById(R.id.view_main_page_bottom_tab_layout_mine));
         click(main.findViewById(R.id.fragment_mine_personal_info));
         PersonalActivity personal = MainScreen.next(main);
-        click(personal.findViewById(R.id.activity_personal_user_info_sheet));
+        Home.press(personal, personal.getString(R.string.fragment_personal_logout)); // the tap reaches the sheet
         Reply.until(personal::isFinishing);
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
                 shadowOf(personal).getResultCode(), shadowOf(personal).getResultIntent());
@@ -202,6 +203,7 @@ public class AppStartTest {
         Reply.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("Faster start", ((TextView) offer.findViewById(R.id.update_description)).getText().toString());
+        assertEquals("New version: 1.1", ((TextView) offer.findViewById(R.id.update_version_title)).getText().toString());
 
         click(offer.findViewById(R.id.okButton));
         NumberProgressBar progress = offer.findViewById(R.id.number_progress);

@@ -2,6 +2,7 @@ package com.galvarix.smarthome.module.automation;
 
 import static com.galvarix.smarthome.Ui.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -85,6 +87,9 @@ public class AutomationsTest {
         NewAutomationActivity rule = MainScreen.next(automations);
         Reply.until(() -> !rule.isDialogShow());
         rule.newName.setText("Hot nights");
+        click(rule.findViewById(R.id.actionbar_right)); // nothing to do: refused
+        Reply.until(() -> rule.getString(R.string.error_code_99).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(rule.isFinishing());
 
         TimeConditionActivity time = add(rule, R.id.activity_new_automation_add_condition, 1);
         setTime(time.startTimeLayout, 22, 0);

@@ -255,8 +255,8 @@ public class IPCSettingsTest {
         click(time.findViewById(R.id.activity_ipc_timecongig_time_zone));
         IPCTimeZoneActivity zones = MainScreen.next(time);
         ListView list = zones.findViewById(R.id.activity_ipc_time_zone_list);
-        shadowOf(list).performItemClick(1); // Tokyo
-        assertEquals("Tokyo(Japan) +09:00", subtitle(time, R.id.activity_ipc_timecongig_time_zone));
+        shadowOf(list).performItemClick(2); // New Delhi
+        assertEquals("New Delhi(India) +05:30", subtitle(time, R.id.activity_ipc_timecongig_time_zone));
         click(time.findViewById(R.id.activity_ipc_timecongig_syn_phone_time));
         Reply.until(() -> time.getString(R.string.syntime_success).equals(ShadowToast.getTextOfLatestToast()));
 
@@ -273,8 +273,8 @@ public class IPCSettingsTest {
             }
         });
         SetTimeBean set = read.await().value;
-        assertEquals("Asia/Tokyo", set.getTimeZone());
-        assertEquals(9 * 60, set.getTimeOffset());
+        assertEquals("Asia/Kolkata", set.getTimeZone());
+        assertEquals(5 * 60 + 30, set.getTimeOffset());
         assertEquals("ntp1.example.org", set.getNtpServer1());
         assertEquals("ntp2.example.org", set.getNtpServer2());
     }

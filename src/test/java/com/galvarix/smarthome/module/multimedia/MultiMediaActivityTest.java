@@ -6,11 +6,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.galvarix.smarthome.R;
+import com.galvarix.smarthome.module.picture.PictureActivity;
 import com.galvarix.smarthome.utils.FileUtils;
 import com.user.smarthome.Accounts;
 
@@ -54,6 +56,11 @@ public class MultiMediaActivityTest {
         assertEquals(0, list.getAdapter().getItemViewType(1));
         assertEquals("2024-05-01", text(list, 2));
         assertEquals(2, list.getAdapter().getItemViewType(3));
+
+        click(list.findViewHolderForAdapterPosition(1).itemView);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PictureActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(snapshot.getPath(), opened.getStringExtra(PictureActivity.EXTRA_IMAGE_PATH));
 
         click(activity.findViewById(R.id.actionbar_right));
         click(list.findViewHolderForAdapterPosition(1).itemView);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,8 +38,9 @@ import java.util.List;
 
 import common.commonlib.SIOTCMD;
 import common.commonlib.SceneInfo;
+import stubs.devconn.Cloud;
 
-/** The family's scenes, from the Home tab: listed, made, edited, deleted, and run from the scene row. */
+/** The family's scenes, from the Home tab: listed, made with their icons, edited, deleted, and run from the scene row. */
 @RunWith(RobolectricTestRunner.class)
 public class ScenesTest {
 
@@ -62,8 +64,26 @@ public class ScenesTest {
         return screen;
     }
 
+    /**
+     * Saves the scene with the cloud answering one call at a time, the test's lock between: the
+     * screen stays open once the scene is stored, until its icon is stored too.
+     */
+    private static void savedWhileTheCloudIsSlow(AddSceneActivity scene) throws InterruptedException {
+        synchronized (Cloud.get()) {
+            click(scene.findViewById(R.id.actionbar_right));
+        }
+        for (long end = System.currentTimeMillis() + 10000; scene.isDialogShow(); Thread.sleep(1)) {
+            assertTrue("no answer", System.currentTimeMillis() < end);
+            synchronized (Cloud.get()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(scene.isFinishing());
+            }
+        }
+        Reply.until(scene::isFinishing);
+    }
+
     @Test
-    public void aSceneIsMadeWithTwoDeviceActionsEditedAndDeleted() {
+    public void aSceneIsMadeWithTwoDeviceActionsEditedAndDeleted() throws InterruptedException {
         String house = Family.loggedInWith("13800000201", "SW-1", "CHSW", "LED-1", "CHLL");
         TabMainActivity main = Family.home();
         click(main.findViewById(R.id.rec_main_scene_title));
@@ -89,7 +109,6 @@ public class ScenesTest {
         assertEquals(2, scene.mRecyclerView.getAdapter().getItemCount());
         click(scene.findViewById(R.id.actionbar_right));
         Reply.until(scene::isFinishing);
-        MainScreen.settle();
 
         SceneInfo made = scenes(house).get(0);
         assertEquals("Movie night", made.getSceneName());
@@ -103,6 +122,18 @@ public class ScenesTest {
         assertEquals(Arrays.asList(0x5e, 0xc7, 0xfb), lightBlue.getCmds(2).getArgInt32List());
 
         Family.shownAgain(mine);
+        click(mine.findViewById(R.id.btn_add_scene));
+        AddSceneActivity second = MainScreen.next(mine);
+        second.mEtSceneName.setText("Reading");
+        click(second.findViewById(R.id.tv_all_icons));
+        click(((RecyclerView) second.findViewById(R.id.recycleview)).getChildAt(7));
+        SwitchActivity readingLight = action(second, "SW-1");
+        click(readingLight.mCbSwitch);
+        click(readingLight.findViewById(R.id.actionbar_right));
+        savedWhileTheCloudIsSlow(second);
+        Family.shownAgain(mine);
+        View reading = Family.row(mine.mRecMineSceneView, R.id.tv_scene_name, "Reading");
+        assertEquals(R.mipmap.ic_read_n, shadowOf(((ImageView) reading.findViewById(R.id.iv_scene_icon)).getDrawable()).getCreatedFromResId());
         View listed = Family.row(mine.mRecMineSceneView, R.id.tv_scene_name, "Movie night");
         ImageView icon = listed.findViewById(R.id.iv_scene_icon);
         assertEquals(R.mipmap.ic_movie_n, shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -124,8 +155,8 @@ public class ScenesTest {
 
         Family.shownAgain(mine);
         click(Family.row(mine.mRecMineSceneView, R.id.tv_scene_name, "Late movie").findViewById(R.id.right));
-        Reply.until(() -> mine.mRecMineSceneView.getChildCount() == 0);
-        assertTrue(scenes(house).isEmpty());
+        Reply.until(() -> mine.mRecMineSceneView.getChildCount() == 1);
+        assertEquals("Reading", scenes(house).get(0).getSceneName());
     }
 
     @Test
