@@ -15,7 +15,7 @@ import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.module.devicesetting.scenepanel.SceneKeySettingActivity;
 import com.galvarix.smarthome.module.ipcsettings.IPCChangeNameActivity;
 import com.galvarix.smarthome.module.ipcsettings.MoveDeviceActivity;
-import com.galvarix.smarthome.module.main.UpdateDeviceEvent;
+import com.galvarix.smarthome.module.home.HomeFragment;
 import com.galvarix.smarthome.module.share.ShareDeviceListActivity;
 import com.galvarix.smarthome.utils.ToastUtil;
 import com.galvarix.smarthome.widget.AlwaysMarqueeTextView;
@@ -28,8 +28,6 @@ import com.velraria.smarthome.bean.QueryInfoBean;
 import com.velraria.smarthome.calverix.CalveRixResponseBean;
 import com.velraria.smarthome.calverix.DeviceVerBean;
 
-import org.greenrobot.eventbus.EventBus;
-
 import java.util.Collections;
 
 /**
@@ -37,7 +35,7 @@ import java.util.Collections;
  * reset, the scene panel's keys, its firmware version, and deleting it. Opened by the device's
  * screen with DEVICE_ID, DEVICE_NAME and DEVICE_TYPE (and SUB_DEVICE_ID, or a panel's
  * MODLE_BEANS). A deleted device is announced as a Device_Setting event and RESULT_OK, so the
- * device's screen closes too, and the home page loads its devices again.
+ * device's screen closes too, and the home page loads its devices again on return.
  */
 public class DeviceSettingActivity extends DeviceBaseActivity<DeviceSettingPresent> implements DeviceSettingView {
 
@@ -218,10 +216,7 @@ public class DeviceSettingActivity extends DeviceBaseActivity<DeviceSettingPrese
         if (bSuccess) {
             ToastUtil.showToast(R.string.delete_successful);
             sendDevice(DeviceEvent.Type.Device_Setting, strDeviceId);
-            // the home page loads its devices again, as a pull does
-            UpdateDeviceEvent reload = new UpdateDeviceEvent();
-            reload.action = UpdateDeviceEvent.refresh;
-            EventBus.getDefault().post(reload);
+            HomeFragment.bNeedUpdate = true; // the home page loads its devices again on return
             setResult(RESULT_OK);
             finish();
         } else {

@@ -111,10 +111,18 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (!isHidden()) { // back in view on the Home tab, as after a device's settings
+            onHiddenChanged(false);
+        }
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Only a hidden-to-shown change with the flag set reloads; the flag is cleared after the
-        // request starts, so a second show without a new flag does nothing.
+        // Only a hidden-to-shown change (or a resume on the Home tab) with the flag set reloads; the
+        // flag is cleared after the request starts, so a second show without a new flag does nothing.
         if (!hidden && bNeedUpdate) {
 
             // Closes the house picker first so it is not left open over data that is about to be

@@ -399,8 +399,8 @@ public class HomeSingleTypeDeviceFragment extends BaseFragment<HomeSingleTypeDev
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case HOME_CODE:
-                // A result code of 456 from the player screen closes the whole host activity.
-                if (resultCode == 456) {
+                // A result code of 456 from the player screen closes a type page, not the main screen.
+                if (resultCode == 456 && mActivity instanceof HomeSingleDeviceActivity) {
                     mActivity.finish();
                 }
 

@@ -13,7 +13,6 @@ import com.galvarix.smarthome.model.UserModel;
 import com.galvarix.smarthome.module.family.FamilyInformationActivity;
 import com.galvarix.smarthome.module.family.MyFamilyActivity;
 import com.galvarix.smarthome.module.home.HomeFragment;
-import com.galvarix.smarthome.module.main.UpdateDeviceEvent;
 import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 import com.galvarix.smarthome.utils.ToastUtil;
 import com.galvarix.smarthome.widget.VrActionBar;
@@ -25,8 +24,6 @@ import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.bean.HouseBean;
 import com.velnono.smarthome.bean.HouseIdBean;
 import com.velnono.smarthome.bean.HouseListBean;
-
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.Collections;
 
@@ -111,10 +108,7 @@ public class IPCChangeNameActivity extends BaseActionBarActivity {
                 @Override
                 public void onUserEditDeviceCallback(boolean success, com.prinovia.smarthome.bean.BaseBean bean) {
                     if (success) {
-                        // the home page loads its devices again, as a pull does
-                        UpdateDeviceEvent reload = new UpdateDeviceEvent();
-                        reload.action = UpdateDeviceEvent.refresh;
-                        EventBus.getDefault().post(reload);
+                        HomeFragment.bNeedUpdate = true; // the home page loads its devices again on return
                     }
                     saved(success, bean.getCode(), "nikeName", name);
                 }

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.base.BaseActionBarActivity;
+import com.galvarix.smarthome.module.home.HomeFragment;
 import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 import com.galvarix.smarthome.utils.ToastUtil;
 import com.galvarix.smarthome.widget.CustomDialog;
@@ -144,6 +145,7 @@ public class IPCDeviceInfoActivity extends BaseActionBarActivity<IPCDeviceInfoPr
         dismissWaitingDialog();
         if (b) {
             ToastUtil.showToast(R.string.delete_successful);
+            HomeFragment.bNeedUpdate = true; // the home page loads its devices again on return
             setResult(RESULT_OK);
             finish();
         } else {

@@ -277,10 +277,14 @@ public class PageFragment extends Fragment{
             // together with the page number.
             mTextureViews[i].setSurfaceTextureListener(new MySurfaceTextureListenerTexture(i));
             if(mChannelBeanSparseArray!=null){
-                // valueAt uses the position in key order, not the channel key, so the array needs
-                // at least mPageNum*4+4 entries.
-                KLog.d("s0416 init mChannelBeanSparseArray="+mChannelBeanSparseArray.valueAt(i+mPageNum*4).toString());
-                mTextViews[i].setText(String.valueOf(mChannelBeanSparseArray.valueAt(i+mPageNum*4).getChannel()));
+                // each cell is labelled with the channel whose window it is, which a drag may have
+                // brought from another page
+                for (int j = 0; j < mChannelBeanSparseArray.size(); j++) {
+                    if (mChannelBeanSparseArray.valueAt(j).getSurfaceViewNum() == i + mPageNum*4) {
+                        KLog.d("s0416 init mChannelBeanSparseArray="+mChannelBeanSparseArray.valueAt(j).toString());
+                        mTextViews[i].setText(String.valueOf(mChannelBeanSparseArray.valueAt(j).getChannel()));
+                    }
+                }
             }
         }
         return rootview;
@@ -372,7 +376,7 @@ public class PageFragment extends Fragment{
         return mChansTipViews;
     }
     /**
-     * Reads the beans by position, the same way as onCreateView.
+     * Reads the beans by position in key order.
      */
     private void setPageChannelsShow(int pageNum, TextView[] textViews){
         for (int i = 0 ; i < 4 ; i++){

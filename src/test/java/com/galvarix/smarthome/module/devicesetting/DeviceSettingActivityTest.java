@@ -2,6 +2,7 @@ package com.galvarix.smarthome.module.devicesetting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -25,9 +26,11 @@ import com.velraria.smarthome.bean.BaseBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.devconn.CameraSettings;
 
@@ -52,7 +55,9 @@ public class DeviceSettingActivityTest {
         CameraSettings.publishFirmware("SHMC", 4, "Faster");
 
         TabMainActivity main = MainScreen.open();
+        ActivityController<?> home = ReflectionHelpers.getField(shadowOf(main), "controller");
         DeviceDoorActivity door = Home.tap(main, "Front door");
+        home.pause().stop(); // the sensor's screen covers the main screen
         Ui.click(door.findViewById(R.id.actionbar_right_img));
         DeviceSettingActivity settings = MainScreen.next(door);
         Reply.until(() -> "Default".equals(subtitle(settings, R.id.activity_move_device)));
@@ -72,7 +77,6 @@ public class DeviceSettingActivityTest {
         Reply.until(naming::isFinishing);
         Home.returnTo(settings, naming);
         assertEquals("Back door", subtitle(settings, R.id.activity_device_name));
-        Reply.until(() -> Ui.texts(main.getWindow().getDecorView()).contains("Back door")); // no pull
 
         Ui.click(settings.findViewById(R.id.activity_move_device));
         MoveDeviceActivity moving = MainScreen.next(settings);
@@ -81,9 +85,19 @@ public class DeviceSettingActivityTest {
         Home.returnTo(settings, moving);
         Reply.until(() -> "Hall".equals(subtitle(settings, R.id.activity_move_device)));
 
-        Ui.click(settings.findViewById(R.id.activity_device_delete));
+        settings.onBackPressed(); // back on Home, which shows the new name without a pull
+        door.onBackPressed();
+        home.restart().resume();
+        Reply.until(() -> Ui.texts(main.getWindow().getDecorView()).contains("Back door"));
+
+        DeviceDoorActivity again = Home.tap(main, "Back door");
+        home.pause().stop();
+        Ui.click(again.findViewById(R.id.actionbar_right_img));
+        DeviceSettingActivity last = MainScreen.next(again);
+        Ui.click(last.findViewById(R.id.activity_device_delete));
         Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_device_confirm));
-        Reply.until(() -> settings.isFinishing() && door.isFinishing());
+        Reply.until(() -> last.isFinishing() && again.isFinishing());
+        home.restart().resume();
         Reply.until(() -> main.findViewById(R.id.layout_fragment_no_date).isShown());
     }
 }

@@ -4,6 +4,7 @@ import static com.galvarix.smarthome.Ui.click;
 import static com.galvarix.smarthome.Ui.pick;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,7 @@ public class IPCSettingsTest {
 
     private LoginResultBean user;
     private TabMainActivity main;
+    private ActivityController<TabMainActivity> home;
     private ActivityController<PeltaDorActivity> playing;
     private IPCSettingsActivity settings;
 
@@ -91,6 +93,8 @@ public class IPCSettingsTest {
 
         main = MainScreen.open();
         playing = CameraHome.start(main, CAMERA, PeltaDorActivity.class);
+        home = ReflectionHelpers.getField(shadowOf(main), "controller");
+        home.pause().stop(); // the player covers the main screen
         click(playing.get().findViewById(R.id.player_actionbar_settings));
         playing.pause().stop();
         settings = MainScreen.next(playing.get());
@@ -114,6 +118,14 @@ public class IPCSettingsTest {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
+    /** The player closes: the main screen gets its result and comes back into view. */
+    private void backToHome() {
+        home.restart();
+        handBack(playing.get(), main);
+        home.resume();
+        MainScreen.settle();
+    }
+
     private static String subtitle(Activity activity, int row) {
         return ((SettingItemView) activity.findViewById(row)).getSubtitle();
     }
@@ -131,7 +143,7 @@ public class IPCSettingsTest {
     }
 
     @Test
-    public void deviceInfoShowsOwnerIdAndRoomAndTheNewNameShowsInThePlayersTitle() {
+    public void deviceInfoShowsOwnerIdAndRoomAndTheNewNameShowsInThePlayersTitleAndOnHome() {
         IPCDeviceInfoActivity info = open(R.id.activity_ipc_settings_device_info);
         Reply.until(() -> !info.owner.getSubtitle().isEmpty());
         assertEquals("86-13800002141", info.owner.getSubtitle());
@@ -145,17 +157,20 @@ public class IPCSettingsTest {
         handBack(renaming, info);
         assertEquals("Garden camera", info.deviceName.getSubtitle());
         assertEquals("Garden camera", deviceInfo().getDeviceName());
-        Reply.until(() -> Ui.texts(main.findViewById(R.id.single_type_device_recycler_view)).contains("Garden camera"));
         ActivityController<?> settingsScreen = ReflectionHelpers.getField(shadowOf(settings), "controller");
         settingsScreen.pause().resume();
         assertEquals("Garden camera", settings.actionBar.getmTextTitle());
 
         playing.restart().resume();
         assertEquals("Garden camera", ((TextView) playing.get().findViewById(R.id.player_actionbar_title)).getText().toString());
+        click(playing.get().findViewById(R.id.player_actionbar_left));
+        playing.pause().stop();
+        backToHome();
+        Reply.until(() -> Ui.texts(main.findViewById(R.id.single_type_device_recycler_view)).contains("Garden camera"));
     }
 
     @Test
-    public void deletingTheCameraClosesItsSettingsAndPlayer() {
+    public void deletingTheCameraClosesItsSettingsAndPlayerAndHomeNoLongerListsIt() {
         IPCDeviceInfoActivity info = open(R.id.activity_ipc_settings_device_info);
         click(info.deleteDevice);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_delete_device_confirm));
@@ -165,6 +180,9 @@ public class IPCSettingsTest {
         Reply<UserDeviceListBean> devices = new Reply<>();
         UserDeviceApi.queryDevice(user.getAccessToken(), 1, 10, devices::set);
         assertTrue(devices.await().value.getDevices().isEmpty());
+        backToHome();
+        assertFalse(main.isFinishing());
+        Reply.until(() -> main.findViewById(R.id.layout_fragment_no_date).isShown());
     }
 
     @Test

@@ -53,8 +53,21 @@ public class NvrActivityTest {
                     return false;
                 }
             }
-            return Arrays.equals(channels, nvr.setChannels);
+            int[] asked = nvr.setChannels.clone(); // the page's channels, in the channels' order
+            int[] shown = channels.clone();
+            Arrays.sort(asked);
+            Arrays.sort(shown);
+            return Arrays.equals(shown, asked);
         });
+    }
+
+    /** The channel dragged from the page's list and dropped onto the cell. */
+    private static void drag(PageFragment page, int cell, String channel) {
+        ClipData chan = ClipData.newPlainText("chan", channel);
+        View target = page.getView().findViewById(cell);
+        target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED)
+                .setClipDescription(chan.getDescription()).build());
+        target.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setClipData(chan).build());
     }
 
     @Test
@@ -66,20 +79,27 @@ public class NvrActivityTest {
         Cameras.Camera recorder = Cloud.get().cameras.camera("NVR-21");
         plays(page(nvr, 0), recorder, 1, 2, 3, 4);
 
-        ((ViewPager) nvr.findViewById(R.id.nvr_pager)).setCurrentItem(1);
+        ViewPager pager = nvr.findViewById(R.id.nvr_pager);
+        pager.setCurrentItem(1);
         PageFragment second = page(nvr, 1);
         plays(second, recorder, 5, 6, 7, 8);
         assertFalse(recorder.sends("video1"));
 
         // channel 2 dragged from the list onto the first cell takes channel 5's place
-        ClipData chan = ClipData.newPlainText("chan", "2");
-        View cell = second.getView().findViewById(R.id.rlyt_0);
-        cell.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED)
-                .setClipDescription(chan.getDescription()).build());
-        cell.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setClipData(chan).build());
+        drag(second, R.id.rlyt_0, "2");
         Reply.until(() -> Arrays.equals(new int[]{2, 6, 7, 8}, recorder.setChannels) && recorder.sends("video2"));
         assertEquals("2", second.getTextViews()[0].getText().toString());
         assertFalse(recorder.sends("video5"));
+
+        // channel 3 dragged onto the third page's second cell takes channel 10's place; the first
+        // page, drawn again, names the channel that plays in each cell
+        pager.setCurrentItem(2);
+        PageFragment third = page(nvr, 2);
+        plays(third, recorder, 9, 10, 11, 12);
+        drag(third, R.id.rlyt_1, "3");
+        Reply.until(() -> Arrays.equals(new int[]{3, 9, 11, 12}, recorder.setChannels));
+        pager.setCurrentItem(0);
+        plays(page(nvr, 0), recorder, 1, 5, 10, 4);
 
         // leaving, the NVR's cells are kept for home's device list
         controller.pause().stop();

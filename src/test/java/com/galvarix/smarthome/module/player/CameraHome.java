@@ -36,7 +36,7 @@ import stubs.devconn.DeviceCloud;
 public final class CameraHome {
 
     public static final String CAMERA = "[{\"prodt_code\":\"IPCC\",\"conf\":{\"class\":1,\"chans\":1,\"audio\":1}}]";
-    public static final String NVR = "[{\"prodt_code\":\"IPCC\",\"conf\":{\"class\":2,\"chans\":8}}]";
+    public static final String NVR = "[{\"prodt_code\":\"IPCC\",\"conf\":{\"class\":2,\"chans\":12}}]";
     public static final String PANORAMA = "[{\"prodt_code\":\"IPCC\",\"conf\":{\"class\":4,\"chans\":1,\"audio\":1}}]";
 
     /**
