@@ -41,11 +41,11 @@ public class GetFileId {
     }
 
     /**
-     * Each call creates a new task on the cached pool; the flag is not reset between calls, so a
-     * later failure can still report success.
+     * Each call creates a new task on the cached pool; the flag is reset at the start of each call.
      */
     public void sendRequest() {
         //处理数据并发送
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);
