@@ -43,8 +43,7 @@ public class GetObject_2 {
     }
 
     /**
-     * Runs on the cached pool; mIsSuccess stays true after an earlier success, even if a later
-     * call fails.
+     * Runs on the cached pool; mIsSuccess is reset at the start of each call.
      */
     public void sendRequest() {
         //处理数据并发送
@@ -74,6 +73,7 @@ public class GetObject_2 {
 
             @Override
             public GetObjectResponseList onWorkerThread(Object taskTag, Channel channel, Void... params) {
+                mIsSuccess = false;
                 GetObjectResponseList beanList = new GetObjectResponseList();
                 try {
                     GetObjectProto.RpcRequest.Builder builder = GetObjectProto.RpcRequest.newBuilder();
