@@ -46,10 +46,11 @@ public class ProdtList_2 {
     }
 
     /**
-     * Starts a new task each time; the success flag carries over from earlier runs.
+     * Starts a new task each time; the success flag is cleared for each run.
      */
     public void sendRequest() {
         //处理数据并发送
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);
