@@ -74,6 +74,7 @@ public class EventRuleDelReq {
                 // Always returned, even after an exception, and carries at least a code if the RPC
                 // returned.
                 BaseBean baseBean = new BaseBean();
+                mIsSuccess = false;
                 try {
                     EventRuleDelProto.RpcRequest.Builder builder = EventRuleDelProto.RpcRequest.newBuilder();
                     builder.setAccessToken(access_token);
