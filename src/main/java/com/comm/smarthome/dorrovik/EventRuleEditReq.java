@@ -75,6 +75,7 @@ public class EventRuleEditReq {
             public BaseBean onWorkerThread(Object taskTag, Channel channel, Void... paramss) {
                 // Returned in every case, so the listener never receives null.
                 BaseBean baseBean = new BaseBean();
+                mIsSuccess = false;
                 try {
                     EventRuleEditProto.RpcRequest.Builder builder = EventRuleEditProto.RpcRequest.newBuilder();
                     builder.setAccessToken(access_token);
