@@ -75,6 +75,7 @@ public class EventRuleListReq {
                 // Returned even on failure. In that case total and the rule list stay at the
                 // bean's defaults.
                 EventRuleListResponseBean responseBean = new EventRuleListResponseBean();
+                mIsSuccess = false;
                 try {
                     EventRuleListProto.RpcRequest.Builder builder = EventRuleListProto.RpcRequest.newBuilder();
                     builder.setAccessToken(access_token);
