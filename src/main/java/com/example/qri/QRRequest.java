@@ -172,10 +172,17 @@ public class QRRequest {
             }
             /** 6.若指定了路径则保存为JPEG文件*/
             if (filePath != null) {
-                // The stream is never closed here; the bitmap is returned only if compression
+                // The stream is closed after writing; the bitmap is returned only if compression
                 // succeeds.
-                return ((bitmap != null) && bitmap.compress(Bitmap.CompressFormat.JPEG, 100,
-                        new FileOutputStream(filePath))) ? bitmap : null;
+                if (bitmap == null) {
+                    return null;
+                }
+                FileOutputStream out = new FileOutputStream(filePath);
+                try {
+                    return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out) ? bitmap : null;
+                } finally {
+                    out.close();
+                }
             }
             return bitmap;
         } catch (WriterException e) {
