@@ -16,10 +16,11 @@ public class LoginPresenter {
     private ILoginView thisView;
     private final Object mLock = new Object();
     /**
-     * Guarded by mLock in the callback. Only the first DNS answer of each query round reaches the
-     * view.
+     * Guarded by mLock in the callback. Only the first successful DNS answer of each query round
+     * reaches the view, or a failure once every server has failed.
      */
     private boolean mIsDnsQueryCallbacked;
+    private int mDnsFailedCount;
 
     public LoginPresenter(ILoginView loginView) {
         thisView = loginView;
@@ -44,11 +45,12 @@ public class LoginPresenter {
 
     /**
      * Queries every configured DNS server at once with the same user name, and keeps the first
-     * answer to come back.
+     * successful answer to come back.
      */
     public void userDnsQuery(String userName) {
         // Reset before any query is sent, so answers from this round are accepted again.
         mIsDnsQueryCallbacked = false;
+        mDnsFailedCount = 0;
         final String[] currentDnsIPs = Constants.DNS_IP;
         // 遍历域名地址列表来通过SDK进行域名查询测试
         for (final String queryIP : currentDnsIPs
@@ -66,10 +68,12 @@ public class LoginPresenter {
             if(thisView != null){
                 synchronized (mLock) {
                     KLog.i("onUserDnsQueryCallback" + " currentQueryDns=" + currentQueryDns + " mIsDnsQueryCallbacked=" + mIsDnsQueryCallbacked);
-                    // 首次执行到回调的回调，以首次回调结果为主
+                    // 以首次成功的回调结果为主，全部失败时才回调失败
                     if(mIsDnsQueryCallbacked == false){
-                        thisView.dnsQueryResult(result,dnsInfoBean);
-                        mIsDnsQueryCallbacked = true;
+                        if(result || ++mDnsFailedCount >= Constants.DNS_IP.length){
+                            thisView.dnsQueryResult(result,dnsInfoBean);
+                            mIsDnsQueryCallbacked = true;
+                        }
                     }
                 }
             }
