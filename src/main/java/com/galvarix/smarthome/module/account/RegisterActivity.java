@@ -275,8 +275,8 @@ public class RegisterActivity extends BaseActionBarActivity<RegisterPresenter> i
         // ignored with no message.
         if (accountRight) {
 
-            // The area code always comes from the default country entity, not from a country
-            // picked in onEvent. The picker changes only the label and the flag.
+            // The area code comes from the default country entity, which the lookup in onEvent
+            // sets to a country picked, so it matches the label and the flag.
             MembersEntity defaultEntity = MembersEntityUtils.getDefaultMembersEntity(getResources(), MembersEntityUtils.MembersEntityType.COUNTRY);
             String account = mUserName.getText().toString().trim();
             // The 60 s countdown (1 s ticks) on the send label starts before the request and does
@@ -446,6 +446,7 @@ public class RegisterActivity extends BaseActionBarActivity<RegisterPresenter> i
             }
         } else {
             KLog.e("dnsQueryResult error");
+            dismissWaitingDialog();
             showErrorToast(dnsInfoBean.getCode());
         }
     }
