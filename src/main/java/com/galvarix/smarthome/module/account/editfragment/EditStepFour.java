@@ -71,7 +71,9 @@ public class EditStepFour extends BaseFragment {
             handler2.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getActivity().finish();
+                    if (getActivity() != null) {
+                        getActivity().finish();
+                    }
                 }
             }, 3000);
         }
