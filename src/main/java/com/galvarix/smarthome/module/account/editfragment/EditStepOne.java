@@ -235,7 +235,9 @@ public class EditStepOne extends BaseFragment<EditStepOnePresenter>
     public void editUserInfoResult(boolean b, BaseBean bean) {
         // On success moves to the next step; otherwise shows the error code from the response.
         if (b) {
-            ((IEditUserActivity) getActivity()).nextStep();
+            if (getActivity() != null) {
+                ((IEditUserActivity) getActivity()).nextStep();
+            }
         } else {
             showErrorToast(bean.getCode());
         }
