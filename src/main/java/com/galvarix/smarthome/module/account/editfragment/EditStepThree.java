@@ -26,6 +26,10 @@ import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.bean.UserInfoBean;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Collections;
 
 /**
@@ -48,6 +52,7 @@ public class EditStepThree extends BaseFragment<EditStepOnePresenter> implements
     BottomSheetLayout bottomSheetLayout;
 
     private Uri mImageUri;
+    private File mImageFile;
     private String mFileId;
 
     public static EditStepThree newInstance(String content) {
@@ -125,12 +130,54 @@ public class EditStepThree extends BaseFragment<EditStepOnePresenter> implements
         Glide.with(this).load(imageUri).error(R.mipmap.ic_head).into(imageHead);
     }
 
+    private File copyToCache(Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return new File(uri.getPath());
+        }
+        File file = new File(getActivity().getCacheDir(), "head_image");
+        InputStream in = null;
+        OutputStream out = null;
+        try {
+            in = getActivity().getContentResolver().openInputStream(uri);
+            if (in == null) {
+                return null;
+            }
+            out = new FileOutputStream(file);
+            byte[] buffer = new byte[8192];
+            int count;
+            while ((count = in.read(buffer)) != -1) {
+                out.write(buffer, 0, count);
+            }
+            return file;
+        } catch (IOException e) {
+            return null;
+        } finally {
+            try {
+                if (in != null) {
+                    in.close();
+                }
+            } catch (IOException ignored) {
+            }
+            try {
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     /**
      * Uploads the picture chosen: a file id first, set on the user, then the picture under it.
      */
     @OnClick(R.id.edit_user_info_upload_head)
     public void uploadHeadClick() {
         if (mImageUri == null) {
+            selectHead();
+            return;
+        }
+        mImageFile = copyToCache(mImageUri);
+        if (mImageFile == null) {
             selectHead();
             return;
         }
@@ -156,7 +203,7 @@ public class EditStepThree extends BaseFragment<EditStepOnePresenter> implements
             showErrorToast(result.getCode());
             return;
         }
-        CommonModel.setUserHeadImage(new File(mImageUri.getPath()), mFileId, new CommApi.OnPutObjectListener() {
+        CommonModel.setUserHeadImage(mImageFile, mFileId, new CommApi.OnPutObjectListener() {
             @Override
             public void onPutObjectCallback(boolean success, FileIdBean bean) {
                 mActivity.dismissWaitingDialog();
