@@ -77,8 +77,8 @@ public class DeployQRCodeFragment extends BaseFragment {
     private void setPwdVis() {
         if (mNeedPwdVis) {
             mPwdSee.setImageResource(R.mipmap.icon_eye_highlight);
-            // Only the variation is set here, without TYPE_CLASS_TEXT, unlike the masked branch.
-            mWifiPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // The variation is combined with TYPE_CLASS_TEXT, as in the masked branch.
+            mWifiPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             mPwdSee.setImageResource(R.mipmap.icon_eye_normal);
             mWifiPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
