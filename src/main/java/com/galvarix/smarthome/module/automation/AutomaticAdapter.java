@@ -23,8 +23,9 @@ public class AutomaticAdapter extends BaseQuickAdapter<RuleInfo, BaseViewHolder>
     protected void convert(BaseViewHolder helper, RuleInfo item) {
         helper.setText(R.id.item_automation_name,item.getEtName());
         SwitchCompat compat=helper.getView(R.id.item_automation_switch_compat);
-        // setChecked runs before the new listener is attached, so an old listener left on a
-        // recycled view may fire for the previous row's rule.
+        // The old listener is cleared before setChecked, so a recycled view does not
+        // report the previous row's rule.
+        compat.setOnCheckedChangeListener(null);
         compat.setChecked(item.getEnable()==1);
         compat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
