@@ -75,6 +75,7 @@ public class ExprsAdapter extends RecyclerView.Adapter<ExprsAdapter.ViewHolder> 
             // class 2 is a time-range condition, anything else a device condition
             if (item.getClass_() == 2) {
                 automation_title.setText(R.string.automatic_time);
+                content1.setVisibility(View.VISIBLE);
                 // The formatter uses the device's default time zone, so the same stored seconds
                 // can show different hours on different devices.
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
