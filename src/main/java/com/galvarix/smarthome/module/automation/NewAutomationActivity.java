@@ -155,7 +155,7 @@ public class NewAutomationActivity extends BaseActionBarActivity<NewAutomationPr
                         // where class 2 is the one opened in TimeConditionActivity. If every
                         // condition is class 2, strDeviceId stays empty.
                         if (ruleInfoBuilder.getExprsList().size() != 0) {
-                            if (ruleInfoBuilder.getExprsList().size() != 0 || ruleInfoBuilder.getExprsList().get(0).getClass_() != 2) {
+                            if (hasDeviceExpr()) {
                                 ruleInfoBuilder.setOnlyTime(2);
                                 for (int i = 0; i < ruleInfoBuilder.getExprsList().size(); i++) {
                                     if (ruleInfoBuilder.getExprsList().get(i).getClass_() != 2) {
@@ -204,8 +204,8 @@ public class NewAutomationActivity extends BaseActionBarActivity<NewAutomationPr
     }
 
     /**
-     * Renumbers every condition's exprId to its current 1-based position before saving. This is
-     * needed because drag reordering and swipe deletion change positions without touching exprId.
+     * Renumbers every condition's exprId to its current 1-based position before saving. Drag
+     * reordering and swipe deletion also renumber the working list, so this is a final pass.
      * Example: after deleting the first of three conditions, ids 2 and 3 become 1 and 2.
      */
     private void initExprId() {
@@ -217,6 +217,21 @@ public class NewAutomationActivity extends BaseActionBarActivity<NewAutomationPr
         }
         ruleInfoBuilder.clearExprs();
         ruleInfoBuilder.addAllExprs(infoList);
+    }
+
+    private boolean hasDeviceExpr() {
+        for (ExprInfo exprInfo : ruleInfoBuilder.getExprsList()) {
+            if (exprInfo.getClass_() != 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void renumberExprs() {
+        for (int i = 0; i < exprInfoList.size(); i++) {
+            exprInfoList.set(i, exprInfoList.get(i).toBuilder().setExprId(i + 1).build());
+        }
     }
 
     private void initData() {
@@ -292,10 +307,10 @@ public class NewAutomationActivity extends BaseActionBarActivity<NewAutomationPr
                             KLog.e("infoBean  null!");
                         }
                     }
-                    // The condition is removed from the list first, then the builder is rebuilt
-                    // from the list, so the two stay identical. exprIds are not renumbered until
-                    // save.
+                    // The condition is removed from the list first, then the list is renumbered
+                    // and the builder is rebuilt from it, so the two stay identical.
                     exprInfoList.remove(adapterPosition);
+                    renumberExprs();
                     ruleInfoBuilder.clearExprs();
                     ruleInfoBuilder.addAllExprs(exprInfoList);
                     mConditionsAdapter.notifyDataSetChanged(exprInfoList);
@@ -319,8 +334,10 @@ public class NewAutomationActivity extends BaseActionBarActivity<NewAutomationPr
                     if (rhsInfoList.get(adapterPosition).getActionType() == 2) {
                         String sceneId = rhsInfoList.get(adapterPosition).getSceneId();
                         SceneBean sceneBean = SceneBeanManager.queryNameBySceneId(sceneId);
-                        sceneBean.setSelected(false);
-                        SceneBeanManager.update(sceneBean);
+                        if (sceneBean != null) {
+                            sceneBean.setSelected(false);
+                            SceneBeanManager.update(sceneBean);
+                        }
                     } else {
                         DeviceInfoBean infoBean = AutomationUtils.getDeviceInfoBean(rhsInfoList.get(adapterPosition));
                         if (infoBean != null) {
@@ -393,7 +410,7 @@ public class NewAutomationActivity extends BaseActionBarActivity<NewAutomationPr
                     intent.putExtra("automation_houseId", ruleInfoBuilder.getHouseGuid());
                     intent.setAction("automation_edit");
                     startActivityForResult(intent, 1005);
-                } else {
+                } else if (AutomationUtils.getDeviceInfoBean(rhsInfo) != null) {
                     AutomationUtils.gotoActionActivity(NewAutomationActivity.this, "automation_edit", rhsInfo, AutomationUtils.getDeviceInfoBean(rhsInfo).getProdtType());
                 }
             }
@@ -640,9 +657,11 @@ public class NewAutomationActivity extends BaseActionBarActivity<NewAutomationPr
                 if (srcHolder.getItemViewType() != targetHolder.getItemViewType()) {
                     return false;
                 }
-                // Dragging actions swaps only rhsInfoList. The builder is not updated here, unlike
-                // the condition drag below.
+                // Dragging actions swaps rhsInfoList and rebuilds the builder, like the condition
+                // drag below.
                 Collections.swap(rhsInfoList, fromPosition, toPosition);
+                ruleInfoBuilder.clearRhs();
+                ruleInfoBuilder.addAllRhs(rhsInfoList);
                 mActionsAdapter.notifyItemMoved(fromPosition, toPosition);
 
 // 返回true，表示数据交换成功，ItemView可以交换位置。
@@ -672,8 +691,9 @@ public class NewAutomationActivity extends BaseActionBarActivity<NewAutomationPr
                     return false;
                 }
                 // The builder is rebuilt right after the swap so that the saved order follows the
-                // displayed order. initExprId later renumbers exprIds to match.
+                // displayed order. renumberExprs makes exprIds match the new positions.
                 Collections.swap(exprInfoList, fromPosition, toPosition);
+                renumberExprs();
                 ruleInfoBuilder.clearExprs();
                 ruleInfoBuilder.addAllExprs(exprInfoList);
                 mConditionsAdapter.notifyItemMoved(fromPosition, toPosition);
@@ -778,15 +798,16 @@ public class NewAutomationActivity extends BaseActionBarActivity<NewAutomationPr
     public void getHouseDeviceListResult(boolean bSuccess, SyteTiaBean bean) {
         if (bSuccess) {
             List<DeviceInfoAdvBean> myDeviceTypeList = new ArrayList<>();
-            // Splits each device into one entry per product type. The same bean object is added
-            // once per type, and its prodtType list is overwritten each time.
+            // Splits each device into one entry per product type. Each entry is a copy of the
+            // bean that holds a single product type.
             for (DeviceInfoAdvBean userBean : bean.getDevs()) {
                 List<String> prodtTypes = userBean.getProdtType();
                 for (String type : prodtTypes) {
                     List<String> prodtType = new ArrayList<>();
                     prodtType.add(type);
-                    userBean.setProdtType(prodtType);
-                    myDeviceTypeList.add(userBean);
+                    DeviceInfoAdvBean typeBean = new Gson().fromJson(new Gson().toJson(userBean), DeviceInfoAdvBean.class);
+                    typeBean.setProdtType(prodtType);
+                    myDeviceTypeList.add(typeBean);
                 }
             }
             // Rebuilds the local device table. A device is selected when a condition or action
@@ -803,7 +824,7 @@ public class NewAutomationActivity extends BaseActionBarActivity<NewAutomationPr
                 deviceInfo.setProdtType(infoAdvBean.getProdtType().get(0));
                 deviceInfo.setSelected(false);
                 for (ExprInfo exprInfo : exprInfoList) {
-                    if (infoAdvBean.getSubDeviceId().equals(exprInfo.getSubDeviceId())) {
+                    if (!TextUtils.isEmpty(infoAdvBean.getSubDeviceId()) && infoAdvBean.getSubDeviceId().equals(exprInfo.getSubDeviceId())) {
                         // When several conditions match a device, the last matching condition's
                         // exprId is the one kept.
                         deviceInfo.setExprId(exprInfo.getExprId());
@@ -818,7 +839,7 @@ public class NewAutomationActivity extends BaseActionBarActivity<NewAutomationPr
                     }
                 }
                 for (RhsInfo rhsInfo : rhsInfoList) {
-                    if (infoAdvBean.getSubDeviceId().equals(rhsInfo.getCmd().getSubDeviceId())) {
+                    if (!TextUtils.isEmpty(infoAdvBean.getSubDeviceId()) && infoAdvBean.getSubDeviceId().equals(rhsInfo.getCmd().getSubDeviceId())) {
                         deviceInfo.setSelected(true);
                     } else {
                         if (TextUtils.isEmpty(rhsInfo.getCmd().getSubDeviceId())) {
