@@ -78,9 +78,10 @@ public class RhsInfoAdapter extends RecyclerView.Adapter<RhsInfoAdapter.ViewHold
                 content2.setText(SceneBeanManager.queryNameBySceneId(item.getSceneId()).getScenename());
                 content1.setVisibility(View.GONE);
             } else {
-                // If no device record matches, the row keeps whatever text a recycled holder last
-                // showed.
+                // If no device record matches, the title and value line are left empty.
                 DeviceInfoBean deviceInfoBean = AutomationUtils.getDeviceInfoBean(item);
+                automation_title.setText("");
+                content2.setText("");
                 if (deviceInfoBean != null) {
 
                     // An empty device name falls back to the product name looked up by product
@@ -89,7 +90,7 @@ public class RhsInfoAdapter extends RecyclerView.Adapter<RhsInfoAdapter.ViewHold
                     content1.setVisibility(View.GONE);
                     automation_title.setText(name);
                     // Only CHLL, CHSW and CHCL write content2; the other listed codes and the
-                    // default leave it unchanged.
+                    // default leave it empty.
                     switch (deviceInfoBean.getProdtType()) {
                         case "CHLL":
 
