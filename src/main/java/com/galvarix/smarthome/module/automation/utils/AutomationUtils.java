@@ -280,9 +280,9 @@ public class AutomationUtils {
                 deviceInfoBean = DeviceInfoBeanManager.queryByDeviceId(item.getCmd().getDeviceId()).get(0);
             }
         } else {
-            // The null check uses the device-id query, while the value is taken from the
-            // sub-device-id query.
-            if (DeviceInfoBeanManager.queryByDeviceId(item.getCmd().getDeviceId()) != null) {
+            // The sub-device-id query is checked for a null or empty result before the value is read.
+            if (DeviceInfoBeanManager.queryBySubDeviceId(item.getCmd().getSubDeviceId()) != null
+                    && !DeviceInfoBeanManager.queryBySubDeviceId(item.getCmd().getSubDeviceId()).isEmpty()) {
                 deviceInfoBean = DeviceInfoBeanManager.queryBySubDeviceId(item.getCmd().getSubDeviceId()).get(0);
             }
         }
@@ -300,7 +300,8 @@ public class AutomationUtils {
                 deviceInfoBean = DeviceInfoBeanManager.queryByDeviceId(item.getDeviceId()).get(0);
             }
         } else {
-            if (DeviceInfoBeanManager.queryByDeviceId(item.getDeviceId()) != null) {
+            if (DeviceInfoBeanManager.queryBySubDeviceId(item.getSubDeviceId()) != null
+                    && !DeviceInfoBeanManager.queryBySubDeviceId(item.getSubDeviceId()).isEmpty()) {
                 deviceInfoBean = DeviceInfoBeanManager.queryBySubDeviceId(item.getSubDeviceId()).get(0);
             }
         }
@@ -314,8 +315,9 @@ public class AutomationUtils {
                 deviceInfoBean = DeviceInfoBeanManager.queryByDeviceId(deviceId).get(0);
             }
         } else {
-            // In this overload, the null check queries by subDeviceId as if it were a device id.
-            if (DeviceInfoBeanManager.queryByDeviceId(subDeviceId) != null) {
+            // In this overload, the check queries by subDeviceId as a sub-device id.
+            if (DeviceInfoBeanManager.queryBySubDeviceId(subDeviceId) != null
+                    && !DeviceInfoBeanManager.queryBySubDeviceId(subDeviceId).isEmpty()) {
                 deviceInfoBean = DeviceInfoBeanManager.queryBySubDeviceId(subDeviceId).get(0);
             }
         }
