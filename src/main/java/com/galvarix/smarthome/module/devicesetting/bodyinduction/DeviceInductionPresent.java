@@ -42,9 +42,13 @@ class DeviceInductionPresent {
                 requestList, new DeviceApi.OnGetDeviceStatusListener() {
             @Override
             public void onGetDeviceStatusCallback(boolean b, DeviceStatusResponseListBean deviceStatusResponseListBean) {
-                // The callback ignores the success flag b and reads the list straight away, so a
-                // null response or a null status list throws here.
+                // The callback ignores the success flag b; a null response or a null status list
+                // hands the view an empty list so it still finishes loading.
                 KLog.d(new Gson().toJson(deviceStatusResponseListBean));
+                if (deviceStatusResponseListBean == null || deviceStatusResponseListBean.getDevicesStatus() == null) {
+                    mView.getDeviceDataSuccessful(new ArrayList<MultipleItem>());
+                    return;
+                }
                 List<DeviceStatusResponseBean> devicesStatus = deviceStatusResponseListBean.getDevicesStatus();
                 List<MultipleItem> items=new ArrayList<>();
                 List<String> dates=new ArrayList<>();
