@@ -103,13 +103,17 @@ public class SwitchScreensTest {
     @Test
     public void theControllerListsItsDevicesAndIsDeleted() {
         Home.bind("13800001923", "HUB-1", "Living hub", "YHUB");
+        TabMainActivity main = MainScreen.open();
+        DeviceControllerActivity unpaired = Home.tap(main, "Living hub");
+        Reply.until(() -> !unpaired.isDialogShow()); // a hub with no sensors yet is shown at once
+        unpaired.finish();
         Cloud.get().devices.switchOn("DOOR-9", "SHMC");
         Cloud.get().devices.switchOn("PIR-9", "SHHI").online = false;
         Reply<com.velraria.smarthome.bean.BaseBean> added = new Reply<>(); // the hub pairs its sensors
         DeviceApi.telreTor("HUB-1", Home.device("HUB-1").seckey, Arrays.asList("DOOR-9", "PIR-9"), added::set);
         assertTrue(added.await().ok);
-        TabMainActivity main = MainScreen.open();
 
+        Home.refresh(main);
         DeviceControllerActivity screen = Home.tap(Home.tap(main, "Controller"), "Living hub");
         RecyclerView list = screen.findViewById(R.id.activity_device_controller_recy);
         Reply.until(() -> list.getChildCount() == 2);

@@ -43,6 +43,9 @@ class DeviceControllerPresent {
                     // subDevs must be set before any lookup starts, because assembleData compares
                     // the result count against its size.
                     subDevs = bean.getSub_devs();
+                    if (subDevs.isEmpty()) {
+                        mView.getDateSuccessfull(devs);
+                    }
                     for (SubDeviceInfoBean s : subDevs) {
                         DeviceBaseBean deviceBaseBean = new DeviceBaseBean();
                         getUserDeviceImageUrl(strDeviceId, s.getSubDeviceId(), deviceBaseBean);
