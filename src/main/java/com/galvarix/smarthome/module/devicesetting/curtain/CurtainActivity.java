@@ -158,6 +158,7 @@ public class CurtainActivity extends DeviceBaseActivity<CurtainPresent> implemen
                     // The saved scene command's first int argument is percent open, so it is
                     // inverted onto the bar.
                     Integer progress = mSiotCmd.getCmds(0).getArgInt32(0);
+                    mFirstProgress = progress;
                     mSbCurtain.setProgress(100 - progress);
                 }
             } catch (InvalidProtocolBufferException e) {
