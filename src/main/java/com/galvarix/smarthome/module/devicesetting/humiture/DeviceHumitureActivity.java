@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -200,6 +201,19 @@ public class DeviceHumitureActivity extends DeviceBaseActivity<DeviceHumiturePre
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the pager reuses the restored fragments, so keep the fields on them.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            if (position == 0) {
+                mTemperatureFragment = (ChartFragment) fragment;
+            } else if (position == 1) {
+                mHumidityFragment = (ChartFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
