@@ -244,6 +244,8 @@ public class DeviceSettingSwitchActivity extends DeviceBaseActivity<DeviceSettin
             // Reverts the optimistic toggle. isPressed() is false here, so the listener sends
             // nothing.
             mSwitch.setChecked(!mSwitch.isChecked());
+            switchStatus = mSwitch.isChecked() ? 1 : 0;
+            mSwitchTxt.setText(getResources().getString(mSwitch.isChecked() ? R.string.switch_turn_on : R.string.switch_turn_off));
         }
     }
 
