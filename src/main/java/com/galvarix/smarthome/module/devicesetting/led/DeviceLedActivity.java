@@ -398,13 +398,13 @@ public class DeviceLedActivity extends DeviceBaseActivity<DeviceLedPresent> impl
         // Preset buttons are highlighted only when the colour exactly matches one of these four
         // values. Any other colour, including ones from the picker, highlights none of them (index
         // 4).
-        if (color == Color.parseColor("#137eb4")) {
+        if (color == Color.parseColor("#5ec7fb")) {
             setSwitch(0);
-        } else if (color == Color.parseColor("#f89a53")) {
+        } else if (color == Color.parseColor("#fcdda6")) {
             setSwitch(1);
-        } else if (color == Color.parseColor("#ffa288")) {
+        } else if (color == Color.parseColor("#ffb68f")) {
             setSwitch(2);
-        } else if (color == Color.parseColor("#fe8bc1")) {
+        } else if (color == Color.parseColor("#ff93bb")) {
             setSwitch(3);
         } else {
             setSwitch(4);
