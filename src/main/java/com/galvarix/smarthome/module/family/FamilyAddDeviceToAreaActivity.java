@@ -204,7 +204,8 @@ public class FamilyAddDeviceToAreaActivity extends BaseActionBarActivity<FamilyA
             if (listAdvBeans.size() == 0) {
                 mAdapter.setEmptyView(emptyView);
                 // An empty list shows emptyView. setNewDataList is skipped here, so the selection
-                // array is not rebuilt.
+                // array is cleared directly.
+                mAdapter.getIsSelected().clear();
                 mAdapter.setNewData(new ArrayList<UserDeviceAdvBean>());
             } else {
                 mAdapter.setNewDataList(listAdvBeans);
