@@ -149,8 +149,10 @@ public class FamilyAreaListActivity extends BaseActionBarActivity<FamilyAreaList
             }
 
         } else {
-            // After a failure the waiting dialog is not dismissed here, because only packingData
-            // dismisses it.
+            // After a failure the waiting dialog and the refresh are closed here, because packingData
+            // does not run.
+            dismissWaitingDialog();
+            refreshLayout.finishRefresh();
             mAdapter.setEmptyView(loadFailedView);
             showErrorToast(bean.getCode());
         }
@@ -167,6 +169,8 @@ public class FamilyAreaListActivity extends BaseActionBarActivity<FamilyAreaList
             }
 
         } else {
+            dismissWaitingDialog();
+            refreshLayout.finishRefresh();
             mAdapter.setEmptyView(loadFailedView);
             showErrorToast(bean.getCode());
         }
@@ -178,6 +182,7 @@ public class FamilyAreaListActivity extends BaseActionBarActivity<FamilyAreaList
             ToastUtil.showToast(getString(R.string.activity_new_automation_add_success));
             // A successful add reloads both lists. The flags are not reset, so the first response
             // to come back merges with the other list as it was before the reload.
+            refreshType = 0;
             mPresenter.getHouseDeviceAdvList(0, 0, houseId, "", "");
             mPresenter.getHouseAreaList(houseId);
             // This static flag tells the family information screen to reload its data.
