@@ -388,7 +388,8 @@ public class FamilyMemberActivity extends BaseActionBarActivity<FamilyMemberPres
                             for (int k = 0; k < responseFileList.size(); k++) {
                                 // A head URL is attached only when the response contains the same
                                 // file id as the user's picture. Otherwise headUrl stays unset.
-                                if (detailBean.getPicFileid().equals(responseFileList.get(k).getFileId())) {
+                                if (detailBean.getPicFileid() != null
+                                        && detailBean.getPicFileid().equals(responseFileList.get(k).getFileId())) {
                                     memberData.setHeadUrl(responseFileList.get(k).getUrl());
                                 }
                             }
@@ -418,7 +419,8 @@ public class FamilyMemberActivity extends BaseActionBarActivity<FamilyMemberPres
                             memberData.setUser_id(memberInfoBean.getUser_id());
                             memberData.setUserDetails(detailBean);
                             for (int k = 0; k < responseFileList.size(); k++) {
-                                if (detailBean.getPicFileid().equals(responseFileList.get(k).getFileId())) {
+                                if (detailBean.getPicFileid() != null
+                                        && detailBean.getPicFileid().equals(responseFileList.get(k).getFileId())) {
                                     memberData.setHeadUrl(responseFileList.get(k).getUrl());
                                 }
                             }
@@ -640,7 +642,7 @@ public class FamilyMemberActivity extends BaseActionBarActivity<FamilyMemberPres
                     if (countryLn.getVisibility() == View.VISIBLE) {
                         // Produces "areaCode-name", e.g. area code 1 and "5551234" give
                         // "1-5551234". The code comes from the entity field set when the dialog
-                        // opened.
+                        // opened or by the country picker.
                         userName = entity.getAreaCode() + "-" + userName;
                     }
                     // Continues in getIdByName, which sends the invitation and then refreshes the
@@ -661,12 +663,13 @@ public class FamilyMemberActivity extends BaseActionBarActivity<FamilyMemberPres
     public void onEvent(SettingEvent event) {
         if (event != null && event.getEventType() == SettingEvent.Type.COUNYY) {
             String id = (String) event.getObject();
-            // This local entity only updates the displayed code and flag. The field used when
-            // confirming the dialog is not reassigned here.
+            // This local entity updates the displayed code and flag, and also the field used
+            // when confirming the dialog.
             MembersEntity entity = MembersEntityUtils.getEntity(getResources(), id,
                     MembersEntityUtils.MembersEntityType.COUNTRY);
 
             if (entity != null) {
+                this.entity = entity;
                 KLog.d(new Gson().toJson(entity));
                 if (countryTxt != null) {
                     String countryName = " + " + entity.getAreaCode();

@@ -18,6 +18,7 @@ import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.Reply;
 import com.galvarix.smarthome.module.home.HomeFragment;
 import com.galvarix.smarthome.module.main.TabMainActivity;
+import com.galvarix.smarthome.utils.MembersEntityUtils;
 import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 import com.user.smarthome.Accounts;
 import com.user.smarthome.bean.LoginResultBean;
@@ -43,6 +44,7 @@ final class Families {
         MyFamilyActivity.MY_FAMILY_UPDATE = true;
         FamilyInformationActivity.FAMILY_INFO_UPDATE = true;
         HomeFragment.bNeedUpdate = false;
+        MembersEntityUtils.setDefault(null, MembersEntityUtils.MembersEntityType.COUNTRY);
     }
 
     /** Registers "86-" and the phone number in the cloud. */

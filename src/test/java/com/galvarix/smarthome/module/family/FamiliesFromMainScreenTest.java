@@ -22,10 +22,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.galvarix.smarthome.MainScreen;
 import com.galvarix.smarthome.R;
@@ -33,10 +35,12 @@ import com.galvarix.smarthome.Reply;
 import com.galvarix.smarthome.module.devicesetting.DeviceSettingActivity;
 import com.galvarix.smarthome.module.devicesetting.door.DeviceDoorActivity;
 import com.galvarix.smarthome.module.ipcsettings.IPCChangeNameActivity;
+import com.galvarix.smarthome.module.ipcsettings.time.IPCTimeZoneActivity;
 import com.galvarix.smarthome.module.ipcsettings.MoveDeviceActivity;
 import com.galvarix.smarthome.module.main.TabMainActivity;
 import com.galvarix.smarthome.widget.SettingItemView;
 import com.prinovia.smarthome.UserDeviceApi;
+import com.user.smarthome.Accounts;
 import com.user.smarthome.bean.LoginResultBean;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
@@ -52,6 +56,7 @@ import com.velnono.smarthome.bean.TeltaZaBean;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -334,6 +339,18 @@ public class FamiliesFromMainScreenTest {
         Reply.until(() -> shows(members.unconfirmedRecycler, "86-13800000189"));
         invite(members, "13800000189");
         Reply.until(() -> members.getString(R.string.tip_invite_need_comfirm).equals(ShadowToast.getTextOfLatestToast()));
+
+        // a number of another country is invited with the country picked in the dialog
+        Accounts.registered("44-7700900189", Families.PASSWORD);
+        click(members.memberAdd);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.activity_share_new_country));
+        IPCTimeZoneActivity countries = Robolectric.buildActivity(IPCTimeZoneActivity.class, shadowOf(members).getNextStartedActivity()).setup().get();
+        shadowOf((ListView) countries.findViewById(R.id.activity_ipc_time_zone_list)).performItemClick(2);
+        MainScreen.settle();
+        ((EditText) dialog.findViewById(R.id.dialog_share_new_edit_text)).setText("7700900189");
+        answer(R.id.dialog_share_new_confirm);
+        Reply.until(() -> shows(members.unconfirmedRecycler, "44-7700900189"));
     }
 
     @Test
