@@ -74,8 +74,8 @@ public class FamilyMemberAdapter extends BaseQuickAdapter<FamilyMemberData, Base
                     }
                 });
             } else {//别人处理 等待同意
-                // The description text is set only in the waiting branches; confirmed rows keep
-                // whatever a recycled view held.
+                // The description text is set in the waiting branches and cleared on confirmed
+                // rows.
                 helper.getView(R.id.item_family_member_deal_layout).setVisibility(View.GONE);
                 helper.getView(R.id.item_family_member_role).setVisibility(View.VISIBLE);
                 helper.setText(R.id.item_family_member_role, R.string.item_my_family_wating_agree);
@@ -118,6 +118,7 @@ public class FamilyMemberAdapter extends BaseQuickAdapter<FamilyMemberData, Base
             helper.getView(R.id.item_family_member_deal_layout).setVisibility(View.GONE);
             helper.getView(R.id.item_family_member_role).setVisibility(View.VISIBLE);
             helper.setText(R.id.item_family_member_role, AppUtil.getMemberRole(item.getRole()));
+            helper.setText(R.id.item_family_member_des, "");
         }
     }
 
