@@ -208,7 +208,7 @@ public class HouseAreaActivity extends BaseActionBarActivity<HouseAreaPresenter>
                     Gson gson = new Gson();
                     // The conf JSON is parsed as an array, and only the first element is used.
                     IPCCBean[] ipccBeens = gson.fromJson(deviceInfoAdvBean.getConf(), IPCCBean[].class);
-                    if (ipccBeens != null) {
+                    if (ipccBeens != null && ipccBeens.length > 0) {
                         if (ipccBeens[0].getProdt_code().equals("IPCC")) {
                             if (ipccBeens[0].getConf().getClassX() == 1) {
                                 // isOwner is true when the stored USR_ID matches the device owner;
