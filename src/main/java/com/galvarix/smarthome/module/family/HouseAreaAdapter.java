@@ -22,9 +22,13 @@ public class HouseAreaAdapter extends BaseQuickAdapter<DeviceInfoAdvBean, BaseVi
     protected void convert(BaseViewHolder helper, DeviceInfoAdvBean item) {
         String name;
         if (TextUtils.isEmpty(item.getDeviceName())) {
-            // With no device name, the product name of the first type is shown; this assumes at
-            // least one type and a matching product record.
-            name = ProdtInfoManager.getProdtInfoByCode((String) item.getProdtType().get(0)).getProdt_name();
+            // With no device name, the product name of the first type is shown when a type and a
+            // matching product record exist.
+            name = "";
+            if (item.getProdtType() != null && item.getProdtType().size() != 0
+                    && ProdtInfoManager.getProdtInfoByCode(item.getProdtType().get(0)) != null) {
+                name = ProdtInfoManager.getProdtInfoByCode(item.getProdtType().get(0)).getProdt_name();
+            }
         } else {
             name = item.getDeviceName();
         }
