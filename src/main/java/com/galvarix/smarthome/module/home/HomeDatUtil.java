@@ -43,10 +43,12 @@ public class HomeDatUtil {
             DeviceInfoAdvBean houseDeviceBean = devs.get(i);
 
             for (int j = 0; j < houseDeviceBean.getProdtType().size(); j++) {
-                // A product code missing from the product table gives a null list here and a
-                // NullPointerException. A device listing several types is added to each of their
-                // lists.
-                houseDeviceMap.get(houseDeviceBean.getProdtType().get(j)).add(houseDeviceBean);
+                // A product code missing from the product table has no list here and is skipped.
+                // A device listing several types is added to each of their lists.
+                List<DeviceInfoAdvBean> typeList = houseDeviceMap.get(houseDeviceBean.getProdtType().get(j));
+                if (typeList != null) {
+                    typeList.add(houseDeviceBean);
+                }
             }
         }
         KLog.d("====bean data map :" + new Gson().toJson(houseDeviceMap));
@@ -82,7 +84,10 @@ public class HomeDatUtil {
             UserDeviceAdvBean userDeviceBean = devs.get(i);
 
             for (int j = 0; j < userDeviceBean.getProdt_type().size(); j++) {
-                userDeviceMap.get(userDeviceBean.getProdt_type().get(j)).add(userDeviceBean);
+                List<UserDeviceAdvBean> typeList = userDeviceMap.get(userDeviceBean.getProdt_type().get(j));
+                if (typeList != null) {
+                    typeList.add(userDeviceBean);
+                }
             }
         }
 
@@ -143,10 +148,9 @@ public class HomeDatUtil {
                 }
             }
 
-            // The code comes from the first device's first type, not from the key. For a device
-            // with several types this can differ from the key, and an empty list throws here, so
-            // the map must come from the getHouseData pruning.
-            typedDeviceBean.setProdtCode((String) beanList.get(0).getProdtType().get(0));
+            // The code comes from the key, which every device in the list carries among its
+            // types; the map is expected to come from the getHouseData pruning.
+            typedDeviceBean.setProdtCode(key);
             typedDeviceBean.setOnline(online);
             typedDeviceBean.setTotle(beanList.size());
             typedDeviceBean.getBeanList().addAll(myDeviceList);
@@ -159,7 +163,7 @@ public class HomeDatUtil {
 
     /**
      * Mirror of houseDeviceMapToList for user devices, with the same online rule of 2 and the same
-     * need for non-empty lists.
+     * use of the key as the product code.
      */
     public static List<com.galvarix.smarthome.module.home.bean.TypedDeviceBean> userDeviceMapToList(Map<String, List<UserDeviceAdvBean>> userDeviceMap) {
 
@@ -180,9 +184,8 @@ public class HomeDatUtil {
                 }
             }
 
-            // Takes the first type of the first device rather than the key; an empty list throws
-            // IndexOutOfBoundsException.
-            typedDeviceBean.setProdtCode((String) beanList.get(0).getProdt_type().get(0));
+            // Takes the key as the product code.
+            typedDeviceBean.setProdtCode(key);
             typedDeviceBean.setOnline(online);
             typedDeviceBean.setTotle(beanList.size());
             typedDeviceBean.getBeanList().addAll(myDeviceList);
