@@ -153,8 +153,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
 
                 Intent intent = new Intent(getActivity(), AutomaticActivity.class);
                 intent.setAction(HOME_FRAGMENT_TAG);
-                // houseBean is set only after houseListResult runs, so this handler assumes the
-                // first load has finished.
+                // houseBean is set only after houseListResult runs, so a tap before the first load
+                // has finished does nothing.
+                if (houseBean == null) {
+                    return;
+                }
                 intent.putExtra("automation_houseId", houseBean.getHouse_guid());
                 startActivity(intent);
 
@@ -564,7 +567,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUpdateDeviceEvent(UpdateDeviceEvent event) {
-        // A non-zero action refreshes without showing the waiting dialog.
+        // A non-zero action refreshes without showing the waiting dialog. Before the house list
+        // has loaded, houseListResult runs the query itself.
+        if (houseBean == null) {
+            return;
+        }
         queryDevice(event.action);
     }
 
@@ -625,6 +632,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentPresenter> implements
     @OnClick(R.id.rec_main_scene_title)
     public void toSceneMode() {
         // With no house selected, the title opens the curtain screen instead of the scene list.
+        // Before the house list has loaded, a tap does nothing.
+        if (houseBean == null) {
+            return;
+        }
         if (!TextUtils.isEmpty(houseBean.getHouse_guid())) {
             Intent intent = new Intent(getActivity(), MineSceneActivity.class);
             intent.putExtra("house_id", houseBean.getHouse_guid());
