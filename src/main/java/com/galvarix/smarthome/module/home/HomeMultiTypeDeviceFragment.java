@@ -75,7 +75,7 @@ public class HomeMultiTypeDeviceFragment extends BaseFragment<HomeMultiTypeDevic
     }
 
     /**
-     * Runs once, on the first event, so the adapter and listeners are set up only after data
+     * Runs once per view, on the first event, so the adapter and listeners are set up only after data
      * exists.
      */
     private void initRecyclerView() {
@@ -148,6 +148,7 @@ public class HomeMultiTypeDeviceFragment extends BaseFragment<HomeMultiTypeDevic
     @Override
     public void onDestroyView() {
         EventBus.getDefault().unregister(this);
+        firstSHow = true;
         super.onDestroyView();
     }
 
