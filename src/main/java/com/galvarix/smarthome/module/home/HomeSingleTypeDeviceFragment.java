@@ -111,6 +111,7 @@ public class HomeSingleTypeDeviceFragment extends BaseFragment<HomeSingleTypeDev
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
         cancelAllConnectCallback();
+        firstSHow = true;
     }
 
     private void initRecyclerView() {
