@@ -58,6 +58,7 @@ public class IpccDeviceBeanBinder extends ItemViewBinder<IPCCDeviceDataBean, Ipc
         RelativeLayout relativeLayout;
         FrameLayout frameLayout;
         TextView disLine;
+        String boundDeviceId;
 
         DeviceBeanHolder(View itemView) {
             super(itemView);
@@ -98,15 +99,17 @@ public class IpccDeviceBeanBinder extends ItemViewBinder<IPCCDeviceDataBean, Ipc
         KLog.d("NVR0409 name=" + deviceBean.getDeviceName() + ", id=" + deviceBean.getDeviceId() + ", conf=" + deviceBean.getConf());
         Gson gson = new Gson();
         // Parses conf into an array on every bind. A null conf gives null, and an empty array
-        // makes index 0 throw.
+        // has no element 0.
         final IPCCBean ipccBeens[] = gson.fromJson(deviceBean.getConf(), IPCCBean[].class);
+        holder.boundDeviceId = deviceBean.getDeviceId();
         holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onItemFunctionListener != null) {
                     // Adapter position is read at click time, so it reflects moves since binding.
-                    // The click throws if conf did not parse.
-                    onItemFunctionListener.ItemClick(holder.getAdapterPosition(), deviceBean, ipccBeens[0]);
+                    // The click passes null if conf did not parse.
+                    onItemFunctionListener.ItemClick(holder.getAdapterPosition(), deviceBean,
+                            (ipccBeens == null || ipccBeens.length == 0) ? null : ipccBeens[0]);
                 }
             }
         });
@@ -140,9 +143,8 @@ public class IpccDeviceBeanBinder extends ItemViewBinder<IPCCDeviceDataBean, Ipc
         File file = new File(FileUtils.getSnapshotPath(), deviceBean.getDeviceId() + ".jpg");
         KLog.d("xxxx posi=" + getPosition(holder) + ", deviceID=" + deviceBean.getDeviceId() + ", file=" + file.exists());
 
-        // Only class 2 uses the four-view layout. A null first element or an empty array throws
-        // here.
-        if(null == ipccBeens || null == ipccBeens[0].getConf() || ipccBeens[0].getConf().getClassX() != 2){
+        // Only class 2 uses the four-view layout. A null first element throws here.
+        if(null == ipccBeens || ipccBeens.length == 0 || null == ipccBeens[0].getConf() || ipccBeens[0].getConf().getClassX() != 2){
             holder.cover.setVisibility(View.VISIBLE);
             holder.nvr_area.setVisibility(View.GONE);
             if (file.exists()) {
@@ -157,13 +159,15 @@ public class IpccDeviceBeanBinder extends ItemViewBinder<IPCCDeviceDataBean, Ipc
             holder.cover.setVisibility(View.GONE);
             holder.nvr_area.setVisibility(View.VISIBLE);
             // Loops i from 1 to 4 to match the file suffix while filling slots 0 to 3. Slots with
-            // no file keep what the recycled row showed before.
+            // no file are cleared.
             for(int i=1; i<5; i++) {
                 File nvr = new File(FileUtils.getScreenShootPath(deviceBean.getDeviceId()), deviceBean.getDeviceId() + "_" + i + ".png");
                 if(nvr.exists()) {
                     KLog.d("nvrshoot i="+i+"exists");
                     holder.nvr_views[i-1].setImageURI(null);
                     holder.nvr_views[i-1].setImageURI(Uri.parse(nvr.getAbsolutePath()));
+                } else {
+                    holder.nvr_views[i-1].setImageURI(null);
                 }
             }
         }
@@ -204,11 +208,11 @@ public class IpccDeviceBeanBinder extends ItemViewBinder<IPCCDeviceDataBean, Ipc
                         @Override
                         public void onError() {
                             KLog.d("online request Snapshot onError ");
-                            // Callbacks keep the holder captured at bind time; if that row has
-                            // been recycled, the image lands on another device's row.
+                            // Callbacks keep the holder captured at bind time; the image is set
+                            // only while that row still shows this device.
                             File file = new File(FileUtils.getSnapshotPath(), deviceBean.getDeviceId() + ".jpg");
                             KLog.d("xxxx Snapshot onError posi=" + getPosition(holder) + ", deviceID=" + deviceBean.getDeviceId() + ", file=" + file.exists());
-                            if (file.exists()) {
+                            if (file.exists() && deviceBean.getDeviceId().equals(holder.boundDeviceId)) {
                                 holder.cover.setImageURI(null);
                                 holder.cover.setImageURI(Uri.parse(FileUtils.getSnapshotNameJPG(deviceBean.getDeviceId())));
                             }
@@ -219,7 +223,7 @@ public class IpccDeviceBeanBinder extends ItemViewBinder<IPCCDeviceDataBean, Ipc
                             KLog.d("online request Snapshot onSuccess s=" + s);
                             File file = new File(FileUtils.getSnapshotPath(), deviceBean.getDeviceId() + ".jpg");
                             KLog.d("xxxx Snapshot onSurccess posi=" + getPosition(holder) + ", deviceID=" + s + ", file=" + file.exists());
-                            if (file.exists()) {
+                            if (file.exists() && deviceBean.getDeviceId().equals(holder.boundDeviceId)) {
                                 // Uses the path returned by the callback, but only after checking
                                 // the expected snapshot file exists.
                                 holder.cover.setImageURI(Uri.parse(s));
