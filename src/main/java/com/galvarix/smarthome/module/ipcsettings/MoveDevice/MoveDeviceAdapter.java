@@ -144,7 +144,7 @@ public class MoveDeviceAdapter extends RecyclerView.Adapter<MoveDeviceAdapter.Vi
                                         holder.recyclerView.setVisibility(View.GONE);
                                         mBoolean = false;
                                     }
-
+                                    mBoolean = false;
                                 }
 
                                 @Override
