@@ -124,7 +124,11 @@ public class MoveDeviceActivity extends BaseActionBarActivity<MoveDevicePresente
 
     @Override
     public void getHouseListResult(boolean bSuccess, HouseListBean bean) {
-        // bSuccess is not checked; bean is read even when the call failed.
+        // bean's house list is read only when the call succeeded.
+        if (!bSuccess) {
+            showErrorToast(bean.getCode());
+            return;
+        }
         houseNumber = 0;
 
         List<HouseBean> houseBeanList = HomeDatUtil.checkHouseList(bean.getHouses());
