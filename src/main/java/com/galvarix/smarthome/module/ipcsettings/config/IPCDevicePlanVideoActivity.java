@@ -192,6 +192,7 @@ public class IPCDevicePlanVideoActivity extends BaseActionBarActivity<IPCDeviceP
             // alone is labelled "1".
             helper.setText(R.id.item_plan_name,"计划 "+(helper.getLayoutPosition() +1));
             final SwitchCompat mCompat = helper.getView(R.id.item_plan_witch_compat);
+            mCompat.setOnCheckedChangeListener(null);
             mCompat.setChecked(item.getStatus() == 1);
             int startTime = item.getStartTime();
             int endTime = item.getEndTime();
