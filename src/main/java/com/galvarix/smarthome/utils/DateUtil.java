@@ -173,13 +173,13 @@ public class DateUtil {
     }
 
     /**
-     * Current hour minus one, floored at 0. Hours 0 and 1 both give 0.
+     * Current hour, which is its index in the picker's hours 0..23.
      */
     public static int getHoursoptions2() {
         Calendar calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         KLog.d("==" + hour);
-        return hour - 1 > 0 ? hour - 1 : 0;
+        return hour;
     }
 
     /**

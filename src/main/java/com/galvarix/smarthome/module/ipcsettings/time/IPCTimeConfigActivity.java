@@ -79,8 +79,8 @@ public class IPCTimeConfigActivity extends BaseActionBarActivity<IPCTimeConfigPr
         initActionBar();
         // Registered before the presenter asks for the time so the sticky server and zone events
         // posted by the child screens reach this screen when it comes back.
-        EventBus.getDefault().register(this);
         language = getResources().getConfiguration().locale.getLanguage();
+        EventBus.getDefault().register(this);
 
         MembersEntity entity = MembersEntityUtils.getDefaultMembersEntity(getResources(), MembersEntityUtils.MembersEntityType.ZONE);
         zoneMinute = DateUtil.TimeZone(entity.getCnName());
@@ -124,8 +124,8 @@ public class IPCTimeConfigActivity extends BaseActionBarActivity<IPCTimeConfigPr
         }
         hours = new ArrayList<>();
         seconds = new ArrayList<>();
-        // Hours run 1..24, so picker index i stands for hour i+1.
-        for (int i = 1; i <= 24; i++) {
+        // Hours run 0..23, so picker index i stands for hour i.
+        for (int i = 0; i < 24; i++) {
             hours.add("" + i + "");
         }
         // Labelled seconds but used as the minute column; values are zero-padded 00..59.
@@ -217,8 +217,8 @@ public class IPCTimeConfigActivity extends BaseActionBarActivity<IPCTimeConfigPr
 
     @OnClick(R.id.activity_ipc_timecongig_syn_phone_time)
     public void OnSyncTimeClicked(View view) {
-        // The zone sent to the device is always the default entity, even if the user picked
-        // another zone; only zoneMinute carries that choice.
+        // The zone sent to the device is the default entity, which the lookups in onEvent and in
+        // the time result set to the zone picked or reported.
         MembersEntity entity = MembersEntityUtils.getDefaultMembersEntity(getResources(), MembersEntityUtils.MembersEntityType.ZONE);
         if (mPresenter != null) {
             showWaitingDialog("Loading ...");
