@@ -93,8 +93,9 @@ public class ModifyPhoneTwoActivity extends BaseActionBarActivity<ModifyPhoneTwo
 
     @Override
     protected void initView() {
-        // Registered before anything else so the sticky country event is delivered as soon as the
-        // subscription exists; onDestroy unregisters.
+        language = getResources().getConfiguration().locale.getLanguage();
+        // Registered right after the language is read so the sticky country event is delivered as
+        // soon as the subscription exists; onDestroy unregisters.
         EventBus.getDefault().register(this);
 
         actionBar.setTitleRes(R.string.activity_register_modify_phone);
@@ -102,10 +103,8 @@ public class ModifyPhoneTwoActivity extends BaseActionBarActivity<ModifyPhoneTwo
         oldAreaCode =getIntent().getStringExtra("oldAreaCode");
         oldPhone=getIntent().getStringExtra("oldPhone");
         oldCode=getIntent().getStringExtra("oldCode");
-
-        language = getResources().getConfiguration().locale.getLanguage();
-        // Shows the default country first; a sticky SettingEvent may replace it right after
-        // registration.
+        // Shows the default country, which a sticky SettingEvent delivered at registration has
+        // already set to the country picked.
         getCountries();
         dealVerifyCheck();
         dealUserNameCheck();
@@ -139,8 +138,8 @@ public class ModifyPhoneTwoActivity extends BaseActionBarActivity<ModifyPhoneTwo
 
     @OnClick({R.id.activity_modify_phone_set_delete_account,  R.id.activity_modify_phone_setsend_vericode, R.id.activity_modify_phone_set_button})
     public void onViewClicked(View view) {
-        // Area code always comes from the default country entity, not from a country chosen
-        // through onEvent, which only changes the label and flag.
+        // Area code comes from the default country entity, which the lookup in onEvent sets to the
+        // country chosen there.
         MembersEntity entity = MembersEntityUtils.getDefaultMembersEntity(getResources(), MembersEntityUtils.MembersEntityType.COUNTRY);
         switch (view.getId()) {
             case R.id.activity_modify_phone_set_delete_account:
