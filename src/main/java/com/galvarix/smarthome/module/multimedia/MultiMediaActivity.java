@@ -126,10 +126,10 @@ public class MultiMediaActivity extends BaseActionBarActivity {
         dataList.add(getFirstTimeItem(fileList.get(0)));
         dataList.add(fileList.get(0));
         for (int i = 1; i < fileList.size(); i++) {
-            // Divides millisecond timestamps into whole UTC days, e.g. 172800000 / 86400000 = 2,
-            // so headers split at UTC midnight, not local midnight. Because the list is sorted
-            // descending, a greater day count on the previous item means a new day begins here.
-            if (fileList.get(i - 1).getLastModified() / (3600 * 24 * 1000) > fileList.get(i).getLastModified() / (3600 * 24 * 1000)) {
+            // Compares the local yyyy-MM-dd dates of neighbouring items, so headers split at local
+            // midnight. Because the list is sorted descending, a different date on the previous
+            // item means a new day begins here.
+            if (!sdf.format(fileList.get(i - 1).getLastModified()).equals(sdf.format(fileList.get(i).getLastModified()))) {
                 dataList.add(getFirstTimeItem(fileList.get(i)));
                 dataList.add(fileList.get(i));
             } else {
