@@ -746,9 +746,9 @@ public class PanoramaPlayerActivity extends BaseActivity<PanoramaPlayerPresenter
                 // When settings returns OK, the player closes as well and passes RESULT_OK to its
                 // own caller.
                 if (resultCode == Activity.RESULT_OK) {
-                    finishPlayerAcitity();
                     Intent intent = new Intent();
                     setResult(Activity.RESULT_OK, intent);
+                    finishPlayerAcitity();
                     finish();
                 }
                 break;
@@ -844,6 +844,7 @@ public class PanoramaPlayerActivity extends BaseActivity<PanoramaPlayerPresenter
                 public void onPanResultOfStart(int ret) {
                     KLog.d("kai startRecordMP4mp4 start ret =" + ret);
                     if (ret != 0) {
+                        mLocalRecordState = PAN_LOCAL_RECORD_IDLE;
                         mTvRecordTips.setText("Record Error");
                     }
                 }
@@ -1763,8 +1764,8 @@ public class PanoramaPlayerActivity extends BaseActivity<PanoramaPlayerPresenter
         // Work on a copy so that removing out-of-range segments does not change the list the
         // presenter passed in.
         mOneDayRecordBeanList = (ArrayList<OneDayRecordBean>) oneDayRecordBeanList.clone();
-        KLog.d("Tf0323 zhaoq mOneDayRecordBeanList 0 =" + mOneDayRecordBeanList.size() + ", begin=" + mOneDayRecordBeanList.get(0).getStartTime() + ", end="
-                + mOneDayRecordBeanList.get(mOneDayRecordBeanList.size() - 1).getStartTime());
+        KLog.d("Tf0323 zhaoq mOneDayRecordBeanList 0 =" + mOneDayRecordBeanList.size() + (mOneDayRecordBeanList.isEmpty() ? "" : ", begin=" + mOneDayRecordBeanList.get(0).getStartTime() + ", end="
+                + mOneDayRecordBeanList.get(mOneDayRecordBeanList.size() - 1).getStartTime()));
         Iterator<OneDayRecordBean> iterator = mOneDayRecordBeanList.iterator();
         while (iterator.hasNext()) {
             OneDayRecordBean next = iterator.next();
@@ -1774,8 +1775,8 @@ public class PanoramaPlayerActivity extends BaseActivity<PanoramaPlayerPresenter
                 iterator.remove();
             }
         }
-        KLog.d("Tf0323 zhaoq mOneDayRecordBeanList 1 =" + mOneDayRecordBeanList.size() + ", end="
-                + mOneDayRecordBeanList.get(mOneDayRecordBeanList.size() - 1).getStartTime());
+        KLog.d("Tf0323 zhaoq mOneDayRecordBeanList 1 =" + mOneDayRecordBeanList.size() + (mOneDayRecordBeanList.isEmpty() ? "" : ", end="
+                + mOneDayRecordBeanList.get(mOneDayRecordBeanList.size() - 1).getStartTime()));
         if (mTimeline != null && mTimeline.getVisibility() == View.VISIBLE && mTimelineLayout.getVisibility() == View.VISIBLE) {
             initTimeLineData();
         }
@@ -1832,11 +1833,13 @@ public class PanoramaPlayerActivity extends BaseActivity<PanoramaPlayerPresenter
     private void showTimeLineLand() {
         mTimeLineLand.setVisibility(View.VISIBLE);
         // No point list means the landscape timeline was never filled, so it is built and its
-        // scroll is delayed. Otherwise it only jumps to the current second.
+        // scroll is delayed. Otherwise it is built again from the day shown and jumps to the
+        // current second.
         if (mTimeLineLand.getPis() == null) {
             initTimeLineLandData();
             handlerDelayTimeLineLand();
         } else {
+            initTimeLineLandData();
             mTimeLineLand.setCurrentTime(mLastLineTime);
         }
         KLog.d("liming showTimeLineLand mRecordStartTime=" + mRecordStartTime + ", mLastLineTime=" + mLastLineTime);
