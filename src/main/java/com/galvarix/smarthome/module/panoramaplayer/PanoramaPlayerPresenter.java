@@ -84,7 +84,7 @@ public class PanoramaPlayerPresenter {
     };
 
     /**
-     * Errors are swallowed, so a failed start leaves its running flag set.
+     * Errors from fire-and-forget device commands are ignored.
      */
     private Consumer<Throwable> mOnErrorConsumer = new Consumer<Throwable>() {
         @Override
@@ -166,8 +166,7 @@ public class PanoramaPlayerPresenter {
             PanoramaPlayerActivity.PANVideoPlayTimeListener listener) {
         KLog.i("sven huangwei startVideoBuffer mIsVideoBufferRuning=" + this.mIsVideoBufferRuning);
         // The flag is set before the async start, so a second call made while the first is still
-        // in flight is ignored. The flag is never cleared when the request fails, so only
-        // stopVideoBuffer resets it.
+        // in flight is ignored. The flag is cleared again if the request fails.
         if (mIsVideoBufferRuning == false) {
             mIsVideoBufferRuning = true;
             // Reset so a screenshot is taken on stop only if the player has reported a frame for
@@ -177,7 +176,12 @@ public class PanoramaPlayerPresenter {
             mIMKPlayerModelImpl.doStartVideoBuffer(deviceId, quality, listener)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(mOnNextConsumer, mOnErrorConsumer);
+                    .subscribe(mOnNextConsumer, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            mIsVideoBufferRuning = false;
+                        }
+                    });
         }
     }
 
@@ -187,7 +191,12 @@ public class PanoramaPlayerPresenter {
             mIsAudioBufferRuning = true;
             mIMKPlayerModelImpl.doStartAudioBuffer(deviceId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(mOnNextConsumer, mOnErrorConsumer);
+                    .subscribe(mOnNextConsumer, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            mIsAudioBufferRuning = false;
+                        }
+                    });
         }
     }
 
@@ -460,7 +469,7 @@ public class PanoramaPlayerPresenter {
     /**
      * Fetches one day's records page by page, calling itself until a page holds fewer than 200
      * entries, then shows everything gathered at once. An error on any page drops the request with
-     * no view update and leaves earlier pages in the list.
+     * no view update and discards earlier pages from the list.
      */
     public void doGetOneDayRecordList(final String strDeviceId, final Calendar calendar, long lastSecondOfDay, final int type){
         mIMKPlayerModelImpl.doGetOneDayRecordList(strDeviceId, calendar, lastSecondOfDay, type)
@@ -495,7 +504,12 @@ public class PanoramaPlayerPresenter {
                             mRecordBeanArrayList.clear();
                         }
                     }
-                },  mOnErrorConsumer);
+                },  new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mRecordBeanArrayList.clear();
+                    }
+                });
     }
 
     public void doStartRecordBuffer(String strDeviceId, Calendar calendar, long playTime,
@@ -506,7 +520,12 @@ public class PanoramaPlayerPresenter {
             mHasShowImage = false;
             mIMKPlayerModelImpl.doStartRecordBuffer(strDeviceId, calendar, playTime, tfPlayTimeListener).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(mOnNextConsumer, mOnErrorConsumer);
+                    .subscribe(mOnNextConsumer, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            mIsRecordBufferRuning = false;
+                        }
+                    });
         }
     }
 
