@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -93,8 +94,8 @@ public class PersonalActivity extends BaseActivity<PersonalActivityPresenter> im
     SettingItemView passwordConfigure;
 
     /**
-     * Stays null until the first successful userInfoResult. The card button checks for null before
-     * using it, but the avatar upload path and the name-change flow do not.
+     * Stays null until the first successful userInfoResult. The card button and the head click
+     * check for null before using it, but the name-change flow does not.
      */
     private UserDetailBean userDetailBean;
     //时间选择器
@@ -347,9 +348,9 @@ public class PersonalActivity extends BaseActivity<PersonalActivityPresenter> im
     public void editUserInfoFileIdResult(boolean b, BaseBean baseBean) {
         dismissWaitingDialog();
         if (b) {
-            // imageUri comes from showSelectedImage. getPath is used as a file path, which only
-            // matches the picture when the URI is a file URI.
-            mPresenter.putObject(new File(imageUri.getPath()),userDetailBean.getPicFileid());
+            // imageUri comes from showSelectedImage. getImageFile resolves both file and content
+            // URIs to a file path.
+            mPresenter.putObject(getImageFile(imageUri),userDetailBean.getPicFileid());
         } else {
           showErrorToast(baseBean.getCode());
         }
@@ -388,7 +389,7 @@ public class PersonalActivity extends BaseActivity<PersonalActivityPresenter> im
 
             }else {
                 AppUtil.showHeadImage(imageUri.toString(),userHead);
-                mPresenter.putObject(new File(imageUri.getPath()),userDetailBean.getPicFileid());
+                mPresenter.putObject(getImageFile(imageUri),userDetailBean.getPicFileid());
             }
         } else {
             if(checkNeedsPermission()) {
@@ -404,6 +405,9 @@ public class PersonalActivity extends BaseActivity<PersonalActivityPresenter> im
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.activity_personal_user_head:
+                if (userDetailBean == null) {
+                    break;
+                }
                 if(checkNeedsPermission()) {
                     // 申请授权
                     requestStoragePermission();
@@ -1039,6 +1043,22 @@ public class PersonalActivity extends BaseActivity<PersonalActivityPresenter> im
     }
 
     private void genericError() {
+    }
+
+    private File getImageFile(Uri uri) {
+        if ("content".equals(uri.getScheme())) {
+            Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst() && cursor.getString(0) != null) {
+                        return new File(cursor.getString(0));
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+        return new File(uri.getPath());
     }
 
     private void genericError(String message) {
