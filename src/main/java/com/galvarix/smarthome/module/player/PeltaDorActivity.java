@@ -502,7 +502,7 @@ public class PeltaDorActivity extends BaseActivity<PeltaDorPresenter> implements
                             mTimeline.setCurrentTime(currSecond);
                         }
                         if (mTimeLineLand != null && mTimeLineLand.getVisibility() == View.VISIBLE
-                                && mTimeline.getTouchMode() == 0
+                                && mTimeLineLand.getTouchMode() == 0
                                 && !mIsdoStartRecordIng
                                 ) {
                             mTimeLineLand.setCurrentTime(currSecond);
@@ -637,6 +637,7 @@ public class PeltaDorActivity extends BaseActivity<PeltaDorPresenter> implements
                 public void onResultOfStart(int ret) {
                     KLog.d("startRecordMP4mp4 start ret =" + ret);
                     if (ret != 0) {
+                        mLocalRecordState = LOCAL_RECORD_IDLE;
                         mTvRecordTips.setText("Record Error");
                     }
                 }
@@ -1797,6 +1798,7 @@ public class PeltaDorActivity extends BaseActivity<PeltaDorPresenter> implements
             initTimeLineLandData();
             handlerDelayTimeLineLand();
         } else {
+            initTimeLineLandData();
             mTimeLineLand.setCurrentTime(mLastLineTime);
         }
         KLog.d("huangwei showTimeLineLand mRecordStartTime=" + mRecordStartTime + ", mLastLineTime=" + mLastLineTime);
