@@ -135,7 +135,12 @@ public class PeltaDorPresenter {
             mIMKPlayerModelImpl.doStartVideoBuffer(strDeviceId, quality)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(mOnNextConsumer, mOnErrorConsumer);
+                    .subscribe(mOnNextConsumer, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            mIsVideoBufferRuning = false;
+                        }
+                    });
         }
     }
 
@@ -146,7 +151,12 @@ public class PeltaDorPresenter {
             mIMKPlayerModelImpl.doStartAudioBuffer(strDeviceId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(mOnNextConsumer, mOnErrorConsumer);
+                    .subscribe(mOnNextConsumer, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            mIsAudioBufferRuning = false;
+                        }
+                    });
         }
     }
 
@@ -414,7 +424,16 @@ public class PeltaDorPresenter {
                         }
 
                     }
-                }, mOnErrorConsumer);
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        KLog.e("Tf0323 RecordByDate onError mRecordBeanArrayList.size=" + mRecordBeanArrayList.size());
+                        if (!mRecordBeanArrayList.isEmpty()) {
+                            mIMKPlayerView.showOneDayRecords(mRecordBeanArrayList);
+                        }
+                        mRecordBeanArrayList.clear();
+                    }
+                });
     }
 
 
@@ -428,7 +447,12 @@ public class PeltaDorPresenter {
             mIMKPlayerModelImpl.doStartRecordBuffer(strDeviceId, calendar, activeTime, tfPlayTimeListener)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(mOnNextConsumer, mOnErrorConsumer);
+                    .subscribe(mOnNextConsumer, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            mIsRecordBufferRuning = false;
+                        }
+                    });
         }
     }
 
