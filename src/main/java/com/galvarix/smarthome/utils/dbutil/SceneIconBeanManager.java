@@ -8,6 +8,8 @@ import com.galvarix.smarthome.utils.Constants;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
+import java.util.List;
+
 public class SceneIconBeanManager {
 
     /**
@@ -35,9 +37,11 @@ public class SceneIconBeanManager {
         SceneIconBeanDao sceneIconBeanDao = getSceneIconBeanDao();
         QueryBuilder<SceneIconBean> sceneIconBeanQueryBuilder = sceneIconBeanDao.queryBuilder();
         sceneIconBeanQueryBuilder.where(SceneIconBeanDao.Properties.SceneId.eq(sceneId));
-        // Assumes a row exists for the scene id; with no match, get(0) throws instead of returning
-        // a default.
-        index =  sceneIconBeanQueryBuilder.list().get(0).getIconIndex();
+        // With no row for the scene id, falls back to the same default as an empty scene id.
+        List<SceneIconBean> sceneIconBeans = sceneIconBeanQueryBuilder.list();
+        if (sceneIconBeans.isEmpty())
+            return Constants.SCENE_ICONS[(int) Math.random()*12+1];
+        index =  sceneIconBeans.get(0).getIconIndex();
 
         return index;
     }
