@@ -64,7 +64,7 @@ public class MainPageBottomTab extends LinearLayout implements View.OnClickListe
 
     private final View mView;
     private final Context mContext;
-    private final Unbinder Unbinder;
+    private Unbinder Unbinder;
     private OnTabClickListener onTabClickListener;
 
     public MainPageBottomTab(Context context, @Nullable AttributeSet attrs) {
@@ -167,11 +167,20 @@ public class MainPageBottomTab extends LinearLayout implements View.OnClickListe
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (Unbinder == null) {
+            Unbinder = ButterKnife.bind(mView);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Calling unbind on a second detach without a re-bind throws IllegalStateException, since
-        // the binding is cleared after the first call.
+        // The binding is released here and restored in onAttachedToWindow when the bar is
+        // attached again.
         Unbinder.unbind();
+        Unbinder = null;
     }
 
     public void setOnTabClickListener(OnTabClickListener onTabClickListener) {
