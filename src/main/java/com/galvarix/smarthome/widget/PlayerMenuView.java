@@ -77,9 +77,8 @@ public class PlayerMenuView extends AbsoluteLayout {
         LayoutParams paramsTalkOut = new LayoutParams(context, attrs);
         paramsTalkOut.width = LayoutParams.WRAP_CONTENT;
         paramsTalkOut.height = LayoutParams.WRAP_CONTENT;
-        // calcuSin() subtracts getParentWidth(this) again, so x reduces to
-        // getParentWidth(imageTalkOut)/2 minus half the talk button plus half the voice button:
-        // for a 100px talk button and 60px voice button, x = 30.
+        // calcuSin() scales the talk-to-voice centre distance by sin(45°), so x and y step back
+        // from the talk button's centre along the diagonal of that arc.
         paramsTalkOut.x = getParentWidth(this) - getParentWidth(imageTalkOut) / 2 - calcuSin();
         paramsTalkOut.y = getParentHeight(this) - getParentHeight(imageTalkOut) / 2 - calcuSin();
         imageScreenShoot.setLayoutParams(paramsTalkOut);
@@ -113,7 +112,7 @@ public class PlayerMenuView extends AbsoluteLayout {
      * Result depends on children added so far; calling it before imagePlayVoice exists throws.
      */
     private int calcuSin() {
-        return getParentWidth(this) - getParentWidth(imageTalkOut) / 2 - getParentWidth(imagePlayVoice) / 2;
+        return (int) ((getParentWidth(this) - getParentWidth(imageTalkOut) / 2 - getParentWidth(imagePlayVoice) / 2) * Math.sin(Math.PI / 4));
     }
 
     private void addRecordVideo(Context context, AttributeSet attrs) {
