@@ -82,7 +82,7 @@ public class VrActionBar extends RelativeLayout {
         //加载布局
         mView = LayoutInflater.from(mContext).inflate(R.layout.action_bar_normal, this,true);
         // Binding is done after inflating; every bound field is null until this returns and again
-        // after onDetachedFromWindow.
+        // after onDetachedFromWindow, until the bar is attached again.
         Unbinder = ButterKnife.bind(mView);
         initStatusBar(true);
     }
@@ -119,11 +119,20 @@ public class VrActionBar extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (Unbinder == null) {
+            Unbinder = ButterKnife.bind(mView);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
         //取消绑定
         Unbinder.unbind();
+        Unbinder = null;
     }
 
     public void setTitleColorResource(int colorId) {
@@ -245,10 +254,10 @@ public class VrActionBar extends RelativeLayout {
 
 
     public void setBarBackgroundColor(int colorId) {
-        actionbarLayout.setBackgroundColor(getResources().getColor(colorId));
-
-        // Clears the background set on the line before, so the colour does not remain.
+        // Clears any previous background before the colour is applied.
         actionbarLayout.setBackground(null);
+
+        actionbarLayout.setBackgroundColor(getResources().getColor(colorId));
     }
 
     public void setBarBackgroundDrawable(Drawable drawable) {
