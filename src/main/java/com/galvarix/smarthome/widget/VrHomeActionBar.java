@@ -146,11 +146,22 @@ public class VrHomeActionBar extends RelativeLayout{
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (Unbinder == null) {
+            Unbinder = ButterKnife.bind(mView);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
         //取消绑定
-        Unbinder.unbind();
+        if (Unbinder != null) {
+            Unbinder.unbind();
+            Unbinder = null;
+        }
     }
 
 
