@@ -106,9 +106,19 @@ public class VrPlayerActionBar extends RelativeLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        // unbind() throws if called twice, so detaching this view a second time without rebinding
-        // fails.
-        Unbinder.unbind();
+        // Bindings are released on detach and restored in onAttachedToWindow.
+        if (Unbinder != null) {
+            Unbinder.unbind();
+            Unbinder = null;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (Unbinder == null) {
+            Unbinder = ButterKnife.bind(mView);
+        }
     }
 
     public interface OnPlayerActionBarListener{
