@@ -392,7 +392,7 @@ public class Callipers extends SurfaceView implements SurfaceHolder.Callback {
             l = l * 900 / currentScale;
             // 处理无法被整除的情况
             if (Math.abs(l - 900) < 1) {   // 1秒的误差
-                l = 0;
+                l = 900;
             }
             float s = b + l;
 
@@ -602,7 +602,6 @@ public class Callipers extends SurfaceView implements SurfaceHolder.Callback {
     }
 
     private void notifyTimeChange() {
-        if (onTimeChangeListener != null) {
             int st = (int)((getCenterX() - currentX)/currentScale);
             float b = st * 900;
 
@@ -611,12 +610,11 @@ public class Callipers extends SurfaceView implements SurfaceHolder.Callback {
             l = l * 900 / currentScale;
             // 处理无法被整除的情况
             if (Math.abs(l - 900) < 1) {   // 1秒的误差
-                l = 0;
+                l = 900;
             }
             float s = b + l;
             // This is the only place besides setCurrentTime that updates mLastTime. It happens
-            // only while a time listener is set, so zoom and resize re-centre on a stale time
-            // without one.
+            // on every redraw, so zoom and resize re-centre on the current time.
             mLastTime = s;
             // 取时分秒的整数部分
             int h = (int) (s / 3600);
@@ -624,8 +622,9 @@ public class Callipers extends SurfaceView implements SurfaceHolder.Callback {
             int t = (int)((s - h * 3600) - m * 60);
             String text = getHHTimeInfo(h) + ":" + getHHTimeInfo(m) + ":" + getHHTimeInfo(t);
 
-            onTimeChangeListener.onChange(text, mLastTime);
-        }
+            if (onTimeChangeListener != null) {
+                onTimeChangeListener.onChange(text, mLastTime);
+            }
     }
 
     private void drawTriangle(Canvas canvas, float startX, float startY, float midLeftX, float midLeftY, float midRightX, float midRightY, Paint paint) {
