@@ -60,6 +60,7 @@ public class UserDeviceCheck_2 {
 			@Override
 			public UserDeviceCheckBean onWorkerThread(Object taskTag, Channel channel, Void... params) {
 				UserDeviceCheckBean resultBean = new UserDeviceCheckBean();
+				mIsSuccess = false;
 
 				try {
 					UserDeviceCheckProto.RpcRequest.Builder builder = UserDeviceCheckProto.RpcRequest.newBuilder();
