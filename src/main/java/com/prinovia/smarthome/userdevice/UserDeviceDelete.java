@@ -63,6 +63,7 @@ public class UserDeviceDelete {
 			@Override
 			public BaseBean onWorkerThread(Object taskTag, Channel channel, Void... params) {
 				BaseBean resultBean = new BaseBean();
+				mIsSuccess = false;
 
 				try {
 					UserDeviceDelProto.RpcRequest.Builder builder = UserDeviceDelProto.RpcRequest.newBuilder();
