@@ -65,6 +65,7 @@ public class UserDeviceListAdv_2 {
             @Override
             public UserDeviceListAdvBean onWorkerThread(Object tag, Channel channel, Void... params) {
                 UserDeviceListAdvBean bean = new UserDeviceListAdvBean();
+                mIsSuccess = false;
                 try {
                     UserDeviceListAdvProto.RpcRequest.Builder newBuilder = UserDeviceListAdvProto.RpcRequest.newBuilder();
                     // Protobuf setters reject null strings. A null access_token or prodt_code
@@ -82,7 +83,7 @@ public class UserDeviceListAdv_2 {
                     bean.setCode(String.valueOf(errorcode));
 
                     byte[] buffer = rb.getResponseBuffer();
-                    // With no buffer the bean keeps only its code, and mIsSuccess stays as it was.
+                    // With no buffer the bean keeps only its code, and mIsSuccess stays false.
                     if (null != buffer) {
                         UserDeviceListAdvProto.RpcResponse response = UserDeviceListAdvProto.RpcResponse.parseFrom(buffer);
                         // An empty devs list adds nothing but still records total and success.
