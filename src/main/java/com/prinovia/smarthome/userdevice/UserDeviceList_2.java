@@ -65,6 +65,7 @@ public class UserDeviceList_2 {
             public UserDeviceListBean onWorkerThread(Object tag, Channel channel, Void... params) {
                 List<DeviceBean> device_list = new ArrayList<>();
                 UserDeviceListBean bean = new UserDeviceListBean();
+                mIsSuccess = false;
                 try {
                     UserDeviceListProto.RpcRequest.Builder newBuilder = UserDeviceListProto.RpcRequest.newBuilder();
                     // A null access_token makes the protobuf setter throw, so no code is recorded.
