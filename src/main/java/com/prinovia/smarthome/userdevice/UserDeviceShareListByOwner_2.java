@@ -60,6 +60,7 @@ public class UserDeviceShareListByOwner_2 {
             @Override
             public UserDeviceShareListBean onWorkerThread(Object tag, Channel channel, Void... params) {
                 UserDeviceShareListBean bean = new UserDeviceShareListBean();
+                mIsSuccess = false;
                 try {
                     UserDeviceShareListByOwnerProto.RpcRequest.Builder newBuilder = UserDeviceShareListByOwnerProto.RpcRequest.newBuilder();
                     // A null access_token makes the protobuf setter throw before any call is made.
