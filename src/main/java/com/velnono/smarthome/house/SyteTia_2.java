@@ -74,11 +74,13 @@ public class SyteTia_2 {
                     rpcReq.setHouseGuid(house_guid);
                     rpcReq.setPage(page);
                     rpcReq.setPageSize(page_size);
-                    // The proto setters for area_guid and prodt_type are called with these fields
-                    // as they stand; if a protobuf string setter is given null it throws, which
-                    // the catch below turns into an empty, failed result.
-                    rpcReq.setAreaGuid(area_guid);
-                    rpcReq.setProdtType(prodt_type);
+                    // The optional area_guid and prodt_type filters are set only when given.
+                    if (area_guid != null) {
+                        rpcReq.setAreaGuid(area_guid);
+                    }
+                    if (prodt_type != null) {
+                        rpcReq.setProdtType(prodt_type);
+                    }
 
                     RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6219, rpcReq.build().toByteArray());
                     long errorId = responseBean.getErrorCode();
