@@ -37,7 +37,8 @@ public class TeltaZa_2
 
     public void sendRequest()
     {
-        // A new task per call; mIsSuccess stays true from any earlier success on this instance.
+        // A new task per call; mIsSuccess starts false for each request.
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED, new Void[0]);
