@@ -60,14 +60,15 @@ public class AlroTra_2 {
             @Override
             public void onResult(Object tag, DeviceStatusResponseListBean result) {
                 KLog.i( "onResult...");
-                // mIsSuccess is set on the worker thread and read here. It stays true for later
-                // calls on the same instance.
+                // mIsSuccess is set on the worker thread and read here. It is reset at the start
+                // of each call on the same instance.
                 mListener.onGetDeviceStatusCallback(mIsSuccess, result);
             }
 
             @Override
             public DeviceStatusResponseListBean onWorkerThread(Object tag, Channel conn, Void... req) {
 
+                mIsSuccess = false;
                 DeviceStatusResponseBean deviceStatusResponseBean;
                 List<DeviceStatusResponseBean> statuses_results = new ArrayList<>();
 
