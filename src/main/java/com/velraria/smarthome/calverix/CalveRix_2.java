@@ -41,10 +41,11 @@ public class CalveRix_2 {
     }
 
     /**
-     * A new task for each call, but mIsSuccess lives on this object and never returns to false
-     * after it has been set.
+     * A new task for each call; mIsSuccess lives on this object and is cleared at the start of
+     * each call.
      */
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);
