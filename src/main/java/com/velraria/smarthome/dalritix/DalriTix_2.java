@@ -42,10 +42,11 @@ public class DalriTix_2 {
     }
 
     /**
-     * Every call builds a fresh task on the cached pool. mIsSuccess is never reset, so after one
-     * success any later call on the same object also reports success.
+     * Every call builds a fresh task on the cached pool. mIsSuccess is reset first, so each call
+     * reports only its own outcome.
      */
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);
