@@ -43,10 +43,11 @@ public class DeviceCmdAdd {
     }
 
     /**
-     * Each call starts a new task, but mIsSuccess is not reset, so a reused instance can report
-     * success left over from an earlier call.
+     * Each call starts a new task and resets mIsSuccess, so a reused instance reports only the
+     * outcome of the current call.
      */
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);
