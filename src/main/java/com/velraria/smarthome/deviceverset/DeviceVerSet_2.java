@@ -41,9 +41,10 @@ public class DeviceVerSet_2 {
     }
 
     /**
-     * Each send uses a fresh task, but the same field values and the same sticky mIsSuccess flag.
+     * Each send uses a fresh task and the same field values; mIsSuccess is cleared first.
      */
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);
