@@ -74,6 +74,7 @@ public class DeviceHubDeviceName_2 {
             @Override
             public BaseBean onWorkerThread(Object taskTag, Channel channel, Void... voids) {
                 BaseBean baseBean = new BaseBean();
+                mIsSuccess = false;
                 // Any exception is logged and swallowed. The bean is still returned, with whatever
                 // code was set before the failure.
                 try {
