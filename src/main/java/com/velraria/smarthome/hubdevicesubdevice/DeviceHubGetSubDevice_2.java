@@ -39,7 +39,7 @@ public class DeviceHubGetSubDevice_2 {
 
     /**
      * Each call makes a new task, so a repeated request is not blocked by a finished one;
-     * mIsSuccess is never reset, so a later failure still reports true after an earlier success.
+     * mIsSuccess is reset at the start of each request, so a later failure reports false.
      */
     public void sendRequest() {
         mTask = new GRPCTaskWrapper<>();
@@ -63,6 +63,7 @@ public class DeviceHubGetSubDevice_2 {
             @Override
             public DeviceHubSubDeviceResponseBean onWorkerThread(Object _tag, Channel channel, Void... voids) {
                 DeviceHubSubDeviceResponseBean bean = new DeviceHubSubDeviceResponseBean();
+                mIsSuccess = false;
 
                 try {
                     DeviceHubGetSubDeviceProto.RpcRequest.Builder builder = DeviceHubGetSubDeviceProto.RpcRequest.newBuilder();
