@@ -17,9 +17,11 @@ public class RegisterPresenter {
     private IRegistView thisView;
     private final Object mLock = new Object();
     /**
-     * Guarded by mLock; only the first DNS answer of each round goes to the view.
+     * Guarded by mLock; only the first successful DNS answer of each round goes to the view, or a
+     * failure once every server has failed.
      */
     private boolean mIsDnsQueryCallbacked;
+    private int mDnsFailedCount;
 
     public RegisterPresenter(IRegistView view) {
         thisView = view;
@@ -103,11 +105,12 @@ public class RegisterPresenter {
 
     /**
      * Uses the same prefix rule as the other calls, then queries every DNS server; the first
-     * answer wins.
+     * successful answer wins.
      */
     public void userDnsQuery(int type,String userName) {
         // Reset before sending, so this round's first answer is accepted.
         mIsDnsQueryCallbacked = false;
+        mDnsFailedCount = 0;
         String phone = "";
         if (AppUtil.isNum(userName)) {
             phone = type + "-" + userName;
@@ -129,10 +132,12 @@ public class RegisterPresenter {
             if(thisView != null){
                 synchronized (mLock) {
                     KLog.i("onUserDnsQueryCallback" + " currentQueryDns=" + currentQueryDns);
-                    // 首次执行到回调的回调，以首次回调结果为主
+                    // 以首次成功的回调结果为主，全部失败时才回调失败
                     if(mIsDnsQueryCallbacked == false){
-                        thisView.dnsQueryResult(result,dnsInfoBean);
-                        mIsDnsQueryCallbacked = true;
+                        if(result || ++mDnsFailedCount >= Constants.DNS_IP.length){
+                            thisView.dnsQueryResult(result,dnsInfoBean);
+                            mIsDnsQueryCallbacked = true;
+                        }
                     }
                 }
             }
