@@ -208,7 +208,9 @@ public class EditStepThree extends BaseFragment<EditStepOnePresenter> implements
             public void onPutObjectCallback(boolean success, FileIdBean bean) {
                 mActivity.dismissWaitingDialog();
                 if (success) {
-                    ((IEditUserActivity) getActivity()).nextStep();
+                    if (getActivity() != null) {
+                        ((IEditUserActivity) getActivity()).nextStep();
+                    }
                 } else {
                     showErrorToast(bean.getCode());
                 }

@@ -198,7 +198,9 @@ public class EditStepTwo extends BaseFragment<EditStepOnePresenter> implements E
     @Override
     public void editUserInfoResult(boolean b, BaseBean bean) {
         if (b) {
-            ((IEditUserActivity) getActivity()).nextStep();
+            if (getActivity() != null) {
+                ((IEditUserActivity) getActivity()).nextStep();
+            }
         } else {
             showErrorToast(bean.getCode());
         }
