@@ -104,7 +104,7 @@ public class FindPasswordActivity extends BaseActionBarActivity<FindPassWordPres
     private void setPwdVis() {
         if (mNeedPwdVis) {
             mPwdVisible.setImageResource(R.mipmap.icon_eye_highlight);
-            mPasswordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mPasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mPwdVisible.setImageResource(R.mipmap.icon_eye_normal);
             mPasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

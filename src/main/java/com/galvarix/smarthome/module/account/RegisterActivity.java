@@ -388,9 +388,8 @@ public class RegisterActivity extends BaseActionBarActivity<RegisterPresenter> i
     private void setPwdVis() {
         if (mNeedPwdVis) {
             mPwdVisible.setImageResource(R.mipmap.icon_eye_highlight);
-            // This visible type lacks TYPE_CLASS_TEXT, unlike the hidden case. Changing the input
-            // type moves the cursor, so it is put back at the end below.
-            mPasswordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            // Changing the input type moves the cursor, so it is put back at the end below.
+            mPasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             mPwdVisible.setImageResource(R.mipmap.icon_eye_normal);
             mPasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
