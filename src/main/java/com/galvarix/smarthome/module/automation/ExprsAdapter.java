@@ -83,8 +83,10 @@ public class ExprsAdapter extends RecyclerView.Adapter<ExprsAdapter.ViewHolder> 
                 content2.setText(getWeeks(item.getWeekDaysList()));
             } else {
                 DeviceInfoBean deviceInfoBean = AutomationUtils.getDeviceInfoBean(item);
-                // When no device info is found for a condition, the row keeps whatever text a
-                // recycled holder last showed.
+                // When no device info is found for a condition, the title and value line are left
+                // empty.
+                automation_title.setText("");
+                content2.setText("");
                 if (deviceInfoBean != null) {
                     String name;
                     // Falls back to the product name from the product type code when the device
@@ -132,8 +134,7 @@ public class ExprsAdapter extends RecyclerView.Adapter<ExprsAdapter.ViewHolder> 
                                 content2.setText(item.getExpr() + item.getValue() + "%RH");
                             }
                             break;
-                        // These types and unknown types set no text, so content2 keeps its
-                        // previous value on a reused holder.
+                        // These types and unknown types set no text, so content2 stays empty.
                         case "SHSJ":
                             break;
                         case "BSOS":
