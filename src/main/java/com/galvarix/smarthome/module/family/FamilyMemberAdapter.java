@@ -54,6 +54,7 @@ public class FamilyMemberAdapter extends BaseQuickAdapter<FamilyMemberData, Base
                 // item.
                 helper.getView(R.id.item_family_member_role).setVisibility(View.GONE);
                 helper.getView(R.id.item_family_member_deal_layout).setVisibility(View.VISIBLE);
+                helper.setText(R.id.item_family_member_des, "");
 
                 helper.getView(R.id.item_family_member_confirm).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -74,8 +75,7 @@ public class FamilyMemberAdapter extends BaseQuickAdapter<FamilyMemberData, Base
                     }
                 });
             } else {//别人处理 等待同意
-                // The description text is set in the waiting branches and cleared on confirmed
-                // rows.
+                // The description text is set in the waiting branches and cleared on the others.
                 helper.getView(R.id.item_family_member_deal_layout).setVisibility(View.GONE);
                 helper.getView(R.id.item_family_member_role).setVisibility(View.VISIBLE);
                 helper.setText(R.id.item_family_member_role, R.string.item_my_family_wating_agree);
@@ -87,6 +87,7 @@ public class FamilyMemberAdapter extends BaseQuickAdapter<FamilyMemberData, Base
             if (item.getUser_id() == myUserId) {//自己处理
                 helper.getView(R.id.item_family_member_role).setVisibility(View.GONE);
                 helper.getView(R.id.item_family_member_deal_layout).setVisibility(View.VISIBLE);
+                helper.setText(R.id.item_family_member_des, "");
 
                 helper.getView(R.id.item_family_member_confirm).setOnClickListener(new View.OnClickListener() {
                     @Override
