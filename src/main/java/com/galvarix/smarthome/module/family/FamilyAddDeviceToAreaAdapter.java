@@ -58,7 +58,10 @@ public class FamilyAddDeviceToAreaAdapter extends BaseQuickAdapter<UserDeviceAdv
         );
         String name;
         if (TextUtils.isEmpty(item.getDevice_name())) {
-            name = ProdtInfoManager.getProdtInfoByCode(item.getProdt_type().get(0)).getProdt_name();
+            name = "";
+            if (ProdtInfoManager.getProdtInfoByCode(item.getProdt_type().get(0)) != null) {
+                name = ProdtInfoManager.getProdtInfoByCode(item.getProdt_type().get(0)).getProdt_name();
+            }
         } else {
             name = item.getDevice_name();
         }

@@ -58,10 +58,13 @@ public class NormalDeviceBinder extends ItemViewBinder<NormalDeviceDataBean, Nor
     @Override
     protected void onBindViewHolder(@NonNull final DeviceBeanHolder holder, @NonNull final NormalDeviceDataBean item) {
         String deviceName;
-        // An empty name falls back to the product name of the first product code; a null or empty
-        // type list throws.
+        // An empty name falls back to the product name of the first product code, when the product
+        // table has it; a null or empty type list throws.
         if(TextUtils.isEmpty(item.getDeviceName())){
-            deviceName = ProdtInfoManager.getProdtInfoByCode(item.getProdtType().get(0)).getProdt_name();
+            deviceName = "";
+            if (ProdtInfoManager.getProdtInfoByCode(item.getProdtType().get(0)) != null) {
+                deviceName = ProdtInfoManager.getProdtInfoByCode(item.getProdtType().get(0)).getProdt_name();
+            }
         }else{
             deviceName = item.getDeviceName();
         }
