@@ -295,11 +295,11 @@ public class Callipers2 extends View {
         int st = (int) ((getCenterX() - currentX) / currentScale);
         float b = st * (60 * 15);
         // The remainder inside the current cell is converted to seconds. A value within 1 s of a
-        // full 900 is set to 0 instead of being carried over.
+        // full 900 is taken as a full 900.
         float l = ((getCenterX() - currentX) % currentScale);
         l = (l * (60 * 15)) / currentScale;
         if (Math.abs(l - (60 * 15)) < 1) {
-            l = 0;
+            l = 60 * 15;
         }
         float s = b + l;
         // Splitting into h/m/t and recombining truncates the time to whole seconds before
@@ -618,7 +618,7 @@ public class Callipers2 extends View {
             float l = ((getCenterX() - currentX) % currentScale);
             l = (l * (60 * 15)) / currentScale;
             if (Math.abs(l - (60 * 15)) < 1) {
-                l = 0;
+                l = 60 * 15;
             }
             float s = b + l;
             mLastTime = s;
