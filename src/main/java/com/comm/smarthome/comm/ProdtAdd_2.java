@@ -38,6 +38,7 @@ public class ProdtAdd_2 {
      * Still runs a pool task, so the callback arrives asynchronously like the other calls.
      */
     public void sendRequest() {
+        mIsSuccess = false;
         //处理数据并发送
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);

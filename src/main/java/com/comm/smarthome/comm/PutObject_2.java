@@ -54,9 +54,10 @@ public class PutObject_2 {
     }
 
     /**
-     * Success is not reset here, so reuse one instance only for a single upload.
+     * Success is reset here, so each upload reports its own outcome.
      */
     public void sendRequest() {
+        mIsSuccess = false;
         //处理数据并发送
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);

@@ -49,6 +49,7 @@ public class EventRuleAddReq {
      * @return void
      */
     public void sendRequest() {
+        mIsSuccess = false;
         // Each call creates a new task on the cached pool. The public fields are read on the
         // worker thread when it runs.
         mTask = new GRPCTaskWrapper<Void, Void, EventRuleAddResponseBean>();

@@ -49,6 +49,7 @@ public class EventRuleSetReq {
      * @return void
      */
     public void sendRequest() {
+        mIsSuccess = false;
         // et_id, set_type and set_value are read on the worker thread when the task runs.
         mTask = new GRPCTaskWrapper<Void, Void, BaseBean>();
         mTask.setOnTaskListener(mGRPCListener);

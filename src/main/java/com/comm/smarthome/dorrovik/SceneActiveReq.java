@@ -47,6 +47,7 @@ public class SceneActiveReq {
      * @return void
      */
     public void sendRequest() {
+        mIsSuccess = false;
         // Each call starts a new task. The token, house_guid and scene_id are read when it runs.
         mTask = new GRPCTaskWrapper<Void, Void, BaseBean>();
         mTask.setOnTaskListener(mGRPCListener);

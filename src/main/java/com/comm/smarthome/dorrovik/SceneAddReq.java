@@ -31,8 +31,7 @@ public class SceneAddReq {
 
     private OnResponseListener<SceneAddResponseBean> mListener;
     /**
-     * Set only on the worker thread, once a response buffer arrives. It is never reset, so reusing
-     * this object after a success reports success again.
+     * Set only on the worker thread, once a response buffer arrives. It is reset at each send.
      */
     private boolean mIsSuccess;
 
@@ -48,6 +47,7 @@ public class SceneAddReq {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
 
         mTask = new GRPCTaskWrapper<>();
 

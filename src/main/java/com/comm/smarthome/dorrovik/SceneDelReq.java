@@ -32,8 +32,7 @@ public class SceneDelReq {
 
     private OnResponseListener<BaseBean> mListener;
     /**
-     * Becomes true only when the call returns a buffer. It is never cleared, so reusing this
-     * object keeps the first success.
+     * Becomes true only when the call returns a buffer. It is cleared at each send.
      */
     private boolean mIsSuccess;
 
@@ -48,6 +47,7 @@ public class SceneDelReq {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
 
         mTask = new GRPCTaskWrapper<>();
 

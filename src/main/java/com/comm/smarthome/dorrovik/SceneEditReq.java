@@ -31,8 +31,8 @@ public class SceneEditReq {
 
     private OnResponseListener<BaseBean> mListener;
     /**
-     * Written on the worker thread when a buffer arrives and read in onResult. It is never reset
-     * between sends.
+     * Written on the worker thread when a buffer arrives and read in onResult. It is reset at each
+     * send.
      */
     private boolean mIsSuccess;
 
@@ -48,6 +48,7 @@ public class SceneEditReq {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
 
         mTask = new GRPCTaskWrapper<>();
 

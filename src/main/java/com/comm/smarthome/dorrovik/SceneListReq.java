@@ -46,8 +46,7 @@ public class SceneListReq {
 
     private OnResponseListener<CommResponseBean<List<SceneInfo>>> mListener;
     /**
-     * Turns true only after a reply is parsed. It is never cleared, so a reused object keeps
-     * reporting success for later pages.
+     * Turns true only after a reply is parsed. It is cleared at each send.
      */
     private boolean mIsSuccess;
 
@@ -62,6 +61,7 @@ public class SceneListReq {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
 
         mTask = new GRPCTaskWrapper<>();
 

@@ -53,8 +53,7 @@ public class GetMsgReq {
      */
     private OnResponseListener<CommResponseBean<List<GetMsgProto.MsgInfo>>> mListener;
     /**
-     * Set only after the reply parses. It is never reset, so a reused object keeps the first
-     * success.
+     * Set only after the reply parses. It is reset at each send.
      */
     private boolean mIsSuccess;
 
@@ -69,6 +68,7 @@ public class GetMsgReq {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
 
         mTask = new GRPCTaskWrapper<>();
 

@@ -41,6 +41,7 @@ public class PelsaVio_2 {
 	}
 
 	public void sendRequest(){
+		mIsSuccess = false;
 		mTask = new GRPCTaskWrapper<Void, Void, PelsaVioBean>();
 		mTask.setOnTaskListener(mGRPCListener);
 		mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

@@ -43,6 +43,7 @@ public class SolvoTra_2 {
 	 * the worker thread.
 	 */
 	public void sendRequest(){
+		mIsSuccess = false;
 		mTask = new GRPCTaskWrapper<Void, Void, BaseBean>();
 		mTask.setOnTaskListener(mGRPCListener);
 		mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

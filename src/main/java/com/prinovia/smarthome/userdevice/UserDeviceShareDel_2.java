@@ -33,6 +33,7 @@ public class UserDeviceShareDel_2 {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

@@ -38,6 +38,7 @@ public class UserDeviceShareList_2 {
      * The page fields are read on the worker thread when it runs, not at this call.
      */
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

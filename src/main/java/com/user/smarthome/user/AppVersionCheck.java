@@ -35,10 +35,11 @@ public class AppVersionCheck {
     }
 
     /**
-     * Each call starts a new task; mIsSuccess is never reset, so after one success a reused
-     * instance reports success on later failures too.
+     * Each call starts a new task; mIsSuccess is reset first, so a reused instance reports only
+     * the outcome of the current call.
      */
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

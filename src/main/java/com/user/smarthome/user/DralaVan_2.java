@@ -29,6 +29,7 @@ public class DralaVan_2 {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<Void, Void, BaseBean>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

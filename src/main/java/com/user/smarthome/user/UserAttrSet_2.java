@@ -39,6 +39,7 @@ public class UserAttrSet_2 {
 	    }
 
 	    public void sendRequest() {
+	        mIsSuccess = false;
 	        mTask = new GRPCTaskWrapper<>();
 	        mTask.setOnTaskListener(mGRPCListener);
 	        mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);
@@ -121,8 +122,7 @@ public class UserAttrSet_2 {
 
 	                    // 解析应答
 	                    byte[] response = rpcResponseBean.getResponseBuffer();
-	                    // Success only means a buffer came back; the error code is not checked and
-	                    // the flag is never reset.
+	                    // Success only means a buffer came back; the error code is not checked.
 	                    if (response != null) {
 	                        mIsSuccess = true;
 	                    }

@@ -33,6 +33,7 @@ public class UserChangePass_2 {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);
@@ -74,8 +75,7 @@ public class UserChangePass_2 {
 
                     // 解析应答
                     byte[] response = rpcResponseBean.getResponseBuffer();
-                    // Success only means a buffer came back; the error code is not checked, and
-                    // the flag stays true if the instance is reused.
+                    // Success only means a buffer came back; the error code is not checked.
                     if (response != null) {
                         mIsSuccess = true;
                     }

@@ -26,6 +26,7 @@ public class UserConfigGetReq {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

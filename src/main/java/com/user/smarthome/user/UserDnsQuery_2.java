@@ -33,6 +33,7 @@ public class UserDnsQuery_2 {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
         mHost.add("mrpc.iotapigw-mob");
 
         mTask = new GRPCTaskWrapper();

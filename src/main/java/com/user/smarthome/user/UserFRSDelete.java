@@ -27,6 +27,7 @@ public class UserFRSDelete {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

@@ -27,6 +27,7 @@ public class UserRefreshToken_2 {
     }
 
     public void sendRequest(){
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

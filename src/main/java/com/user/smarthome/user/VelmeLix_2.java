@@ -36,6 +36,7 @@ public class VelmeLix_2 {
     }
 
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);
@@ -80,8 +81,7 @@ public class VelmeLix_2 {
 
                     // 解析应答
                     byte[] response = rpcResponseBean.getResponseBuffer();
-                    // Success only means a buffer came back; the error code is not checked. The
-                    // flag is never reset between requests.
+                    // Success only means a buffer came back; the error code is not checked.
                     if (response != null) {
                         mIsSuccess = true;
                     }

@@ -38,6 +38,7 @@ public class AltaLin_2
 
     public void sendRequest()
     {
+        mIsSuccess = false;
         // A fresh task is built each call, while mIsSuccess keeps its value from any earlier run
         // of this instance.
         mTask = new GRPCTaskWrapper<>();

@@ -37,7 +37,8 @@ public class DorneNo_2
 
     public void sendRequest()
     {
-        // Each call makes a new task, but mIsSuccess is not cleared between calls.
+        // Each call makes a new task, and mIsSuccess is cleared first.
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED, new Void[0]);

@@ -36,6 +36,7 @@ public class HouseAdd_2 {
 
     /** 发送数据请求 */
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

@@ -36,10 +36,10 @@ public class HouseAreaList_2 {
     }
 
     /**
-     * Each call makes a new task, but mIsSuccess is never reset, so a reused instance can report
-     * true after a later failure.
+     * Each call makes a new task, and mIsSuccess is reset first.
      */
     public void sendRequest() {
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

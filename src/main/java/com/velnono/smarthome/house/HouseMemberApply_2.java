@@ -37,8 +37,8 @@ public class HouseMemberApply_2
 
     public void sendRequest()
     {
-        // A new task is created per call, but mIsSuccess is never reset, so a reused instance
-        // keeps reporting success after one good reply.
+        // A new task is created per call, and mIsSuccess is reset first.
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED, new Void[0]);

@@ -35,8 +35,8 @@ public class HouseMemberQuit_2
 
     public void sendRequest()
     {
-        // The task is new each call, but mIsSuccess is never reset, so a second call can report a
-        // stale success.
+        // The task is new each call, and mIsSuccess is reset first.
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED, new Void[0]);

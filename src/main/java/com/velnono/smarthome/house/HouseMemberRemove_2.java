@@ -37,7 +37,8 @@ public class HouseMemberRemove_2
 
     public void sendRequest()
     {
-        // A fresh task per call; a stale true mIsSuccess carries over on a reused instance.
+        // A fresh task per call; mIsSuccess is reset first.
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED, new Void[0]);

@@ -34,9 +34,9 @@ public class DeviceRunIOTCmd {
         initGRPCListener();
     }
     public void sendRequest(){
+        mIsSuccess = false;
 
-        // A new task is created per call. mIsSuccess is never reset, so once one call on this
-        // instance succeeds, later calls also report success.
+        // A new task is created per call, after mIsSuccess is reset.
         mTask = new GRPCTaskWrapper();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);
