@@ -3,6 +3,7 @@ package com.comm.smarthome.comm;
 import GetFileid.GetFileidProto;
 
 import com.comm.smarthome.CommApi;
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.FileIdBean;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
 import com.comm.smarthome.utils.LogUtil;
@@ -77,7 +78,7 @@ public class GetFileId {
                     builder.setAccessToken(access_token);//凭证
                     // Command 7301 fetches a new file id; the error code is recorded even when no
                     // body comes back.
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(7301, builder.build().toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.GetFileid, builder.build().toByteArray());
                     long errorCode = rpcResponseBean.getErrorCode();
                     bean.setCode(String.valueOf(errorCode));
                     byte[] responseBuffer = rpcResponseBean.getResponseBuffer();

@@ -3,6 +3,7 @@ package com.comm.smarthome.comm;
 import GetObject.GetObjectProto;
 
 import com.comm.smarthome.CommApi;
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.GetObjectResponseBean;
 import com.comm.smarthome.bean.GetObjectResponseList;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -80,7 +81,7 @@ public class GetObject_2 {
                     builder.setAccessToken(access_token);//凭证
                     builder.addAllFileIds(file_ids);//文件fileid（多个）
                     // Command 7303 returns metadata for each requested file id in one call.
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(7303, builder.build().toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.GetObject, builder.build().toByteArray());
                     long errorCode = rpcResponseBean.getErrorCode();
                     beanList.setCode(String.valueOf(errorCode));
                     byte[] responseBuffer = rpcResponseBean.getResponseBuffer();

@@ -3,6 +3,7 @@ package com.comm.smarthome.comm;
 import ProdtList.ProdtListProto;
 
 import com.comm.smarthome.CommApi;
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.ProdtListResponseBean;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
 import com.comm.smarthome.utils.LogUtil;
@@ -82,7 +83,7 @@ public class ProdtList_2 {
                     builder.setPageSize(page_size);
                     builder.setProdtCode(prodt_code);
                     // Command 6432 returns one page of purchase relations for the product code.
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(6432, builder.build().toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.ProdtList, builder.build().toByteArray());
                     long errorCode = rpcResponseBean.getErrorCode();
                     listResponseBean.setCode(String.valueOf(errorCode));
                     KLog.i("ProdtList errorCode=" + errorCode);

@@ -3,6 +3,7 @@ package com.comm.smarthome.comm;
 import PutObject.PutObjectProto;
 
 import com.comm.smarthome.CommApi;
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.FileIdBean;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
 import com.comm.smarthome.utils.LogUtil;
@@ -94,7 +95,7 @@ public class PutObject_2 {
                     builder.setSize(size);//文件大小
                     builder.setBody(body);
                     // Command 7302 uploads the file; the response echoes the file id it stored.
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(7302, builder.build().toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.PutObject, builder.build().toByteArray());
                     long errorCode = rpcResponseBean.getErrorCode();
                     bean.setCode(String.valueOf(errorCode));
                     byte[] responseBuffer = rpcResponseBean.getResponseBuffer();

@@ -2,6 +2,7 @@ package com.comm.smarthome.dorrovik;
 
 import DorroVik.EventRuleAdd.EventRuleAddProto;
 
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.EventRuleAddResponseBean;
 import com.comm.smarthome.bean.OnResponseListener;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -96,7 +97,7 @@ public class EventRuleAddReq {
                     builder.setIsEnd(ruleInfo.getIsEnd());
 
                     // This call blocks the worker thread until the RPC returns.
-                    RPCResponseBean bean = DeviceConnApi.mrpcCall(6306, builder.build().toByteArray());
+                    RPCResponseBean bean = DeviceConnApi.mrpcCall(CommandID.EventRuleAdd, builder.build().toByteArray());
 
                     //错误码
                     long code = bean.getErrorCode();

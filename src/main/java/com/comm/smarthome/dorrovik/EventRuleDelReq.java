@@ -2,6 +2,7 @@ package com.comm.smarthome.dorrovik;
 
 import DorroVik.EventRuleDel.EventRuleDelProto;
 
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.BaseBean;
 import com.comm.smarthome.bean.OnResponseListener;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -81,7 +82,7 @@ public class EventRuleDelReq {
                     builder.setEtId(et_id);
 
                     // This call blocks the worker thread.
-                    RPCResponseBean bean = DeviceConnApi.mrpcCall(6307, builder.build().toByteArray());
+                    RPCResponseBean bean = DeviceConnApi.mrpcCall(CommandID.EventRuleDel, builder.build().toByteArray());
 
                     //错误码
                     long code = bean.getErrorCode();

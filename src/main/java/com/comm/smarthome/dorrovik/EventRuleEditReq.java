@@ -2,6 +2,7 @@ package com.comm.smarthome.dorrovik;
 
 import DorroVik.EventRuleEdit.EventRuleEditProto;
 
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.BaseBean;
 import com.comm.smarthome.bean.OnResponseListener;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -90,7 +91,7 @@ public class EventRuleEditReq {
                     builder.setIsEnd(ruleInfo.getIsEnd());
 
                     // This call blocks the worker thread.
-                    RPCResponseBean bean = DeviceConnApi.mrpcCall(6308, builder.build().toByteArray());
+                    RPCResponseBean bean = DeviceConnApi.mrpcCall(CommandID.EventRuleEdit, builder.build().toByteArray());
 
                     //错误码
                     long code = bean.getErrorCode();

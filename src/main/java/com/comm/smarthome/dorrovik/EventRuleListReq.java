@@ -2,6 +2,7 @@ package com.comm.smarthome.dorrovik;
 
 import DorroVik.EventRuleList.EventRuleListProto;
 
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.EventRuleListResponseBean;
 import com.comm.smarthome.bean.OnResponseListener;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -87,7 +88,7 @@ public class EventRuleListReq {
                     builder.setPageSize(page_size);
 
                     // This call blocks the worker thread.
-                    RPCResponseBean bean = DeviceConnApi.mrpcCall(6309, builder.build().toByteArray());
+                    RPCResponseBean bean = DeviceConnApi.mrpcCall(CommandID.EventRuleList, builder.build().toByteArray());
 
                     //错误码
                     long code = bean.getErrorCode();

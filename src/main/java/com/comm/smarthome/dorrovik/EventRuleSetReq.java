@@ -2,6 +2,7 @@ package com.comm.smarthome.dorrovik;
 
 import DorroVik.EventRuleSet.EventRuleSetProto;
 
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.BaseBean;
 import com.comm.smarthome.bean.OnResponseListener;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -86,7 +87,7 @@ public class EventRuleSetReq {
                     builder.setSetValue(set_value);
 
                     // This call blocks the worker thread.
-                    RPCResponseBean bean = DeviceConnApi.mrpcCall(6310, builder.build().toByteArray());
+                    RPCResponseBean bean = DeviceConnApi.mrpcCall(CommandID.EventRuleSet, builder.build().toByteArray());
 
                     //错误码
                     long code = bean.getErrorCode();

@@ -2,6 +2,7 @@ package com.comm.smarthome.dorrovik;
 
 import DorroVik.SceneActive.SceneActiveProto;
 
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.BaseBean;
 import com.comm.smarthome.bean.OnResponseListener;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -82,7 +83,7 @@ public class SceneActiveReq {
                     builder.setSceneId(scene_id);
 
                     // This call blocks the worker thread.
-                    RPCResponseBean bean = DeviceConnApi.mrpcCall(6305, builder.build().toByteArray());
+                    RPCResponseBean bean = DeviceConnApi.mrpcCall(CommandID.SceneActive, builder.build().toByteArray());
 
                     //错误码
                     long code = bean.getErrorCode();

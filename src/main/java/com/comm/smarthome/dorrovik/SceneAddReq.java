@@ -2,6 +2,7 @@ package com.comm.smarthome.dorrovik;
 
 import DorroVik.SceneAdd.SceneAddProto;
 
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.OnResponseListener;
 import com.comm.smarthome.bean.SceneAddResponseBean;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -89,7 +90,7 @@ public class SceneAddReq {
                         lc_requeset.setCmd(mSceneInfo.getCmd());
                     }
                     RPCResponseBean mResults = DeviceConnApi
-                            .mrpcCall(6301,
+                            .mrpcCall(CommandID.SceneAdd,
                                     lc_requeset.build().toByteArray());
                     // The code is stored even when the buffer is null, so a failed call still
                     // returns a coded bean.

@@ -2,6 +2,7 @@ package com.comm.smarthome.dorrovik;
 
 import DorroVik.SceneDel.SceneDelProto;
 
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.BaseBean;
 import com.comm.smarthome.bean.OnResponseListener;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -82,7 +83,7 @@ public class SceneDelReq {
                     lc_requeset.setSceneId(scene_id);
 
                     RPCResponseBean mResults = DeviceConnApi
-                            .mrpcCall(6302,
+                            .mrpcCall(CommandID.SceneDel,
                                     lc_requeset.build().toByteArray());
                     long errorCode = mResults.getErrorCode();
                     bean.setCode(String.valueOf(errorCode));

@@ -2,6 +2,7 @@ package com.comm.smarthome.dorrovik;
 
 import DorroVik.SceneEdit.SceneEditProto;
 
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.BaseBean;
 import com.comm.smarthome.bean.OnResponseListener;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -88,7 +89,7 @@ public class SceneEditReq {
                     }
 
                     RPCResponseBean mResults = DeviceConnApi
-                            .mrpcCall(6303,
+                            .mrpcCall(CommandID.SceneEdit,
                                     lc_requeset.build().toByteArray());
                     long errorCode = mResults.getErrorCode();
                     bean.setCode(String.valueOf(errorCode));

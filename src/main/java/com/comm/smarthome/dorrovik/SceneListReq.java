@@ -2,6 +2,7 @@ package com.comm.smarthome.dorrovik;
 
 import DorroVik.SceneList.SceneListProto;
 
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.CommResponseBean;
 import com.comm.smarthome.bean.OnResponseListener;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -98,7 +99,7 @@ public class SceneListReq {
                     lc_requeset.setPageSize(page_size);
 
                     RPCResponseBean mResults = DeviceConnApi
-                            .mrpcCall(6304,
+                            .mrpcCall(CommandID.SceneList,
                                     lc_requeset.build().toByteArray());
                     // The code is stored before parsing, so a parse failure still returns the code
                     // with an empty list and total.

@@ -2,6 +2,7 @@ package com.comm.smarthome.iotpush;
 
 import IotPush.GetMsg.GetMsgProto;
 
+import com.comm.smarthome.CommandID;
 import com.comm.smarthome.bean.CommResponseBean;
 import com.comm.smarthome.bean.OnResponseListener;
 import com.comm.smarthome.utils.GRPCTaskWrapper;
@@ -107,7 +108,7 @@ public class GetMsgReq {
                     lc_requeset.setSubDeviceId(sub_device_id);
 
                     RPCResponseBean mResults = DeviceConnApi
-                            .mrpcCall(7542,
+                            .mrpcCall(CommandID.GetMsg,
                                     lc_requeset.build().toByteArray());
                     long errorCode = mResults.getErrorCode();
                     // The code is recorded before parsing, so even a bad reply returns its error

@@ -2,6 +2,7 @@ package com.prinovia.smarthome.userdevice;
 
 import PelsaVio.PelsaVioProto;
 
+import com.prinovia.smarthome.CommandID;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
@@ -74,7 +75,7 @@ public class PelsaVio_2 {
 					// call is skipped.
 					builder.setSubDeviceId(sub_device_id);
 					// 请求结果
-					RPCResponseBean rpcResponse = DeviceConnApi.mrpcCall(6117, builder.build().toByteArray());
+					RPCResponseBean rpcResponse = DeviceConnApi.mrpcCall(CommandID.PelsaVio, builder.build().toByteArray());
 					long errorCode = rpcResponse.getErrorCode();//错误码
 					resultBean.setCode(String.valueOf(errorCode));
 					

@@ -2,6 +2,7 @@ package com.prinovia.smarthome.userdevice;
 
 import SolvoTra.SolvoTraProto;
 
+import com.prinovia.smarthome.CommandID;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
@@ -75,7 +76,7 @@ public class SolvoTra_2 {
 					builder.setDeviceName(device_name);
 					
 					// 请求结果
-					RPCResponseBean rpcResponse = DeviceConnApi.mrpcCall(6101, builder.build().toByteArray());
+					RPCResponseBean rpcResponse = DeviceConnApi.mrpcCall(CommandID.SolvoTra, builder.build().toByteArray());
 					long errorCode = rpcResponse.getErrorCode();//错误码
 					resultBean.setCode(String.valueOf(errorCode));
 					// 不判断错误码，有返回数据即视为成功

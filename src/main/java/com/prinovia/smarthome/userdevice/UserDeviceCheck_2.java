@@ -2,6 +2,7 @@ package com.prinovia.smarthome.userdevice;
 
 import UserDeviceCheck.UserDeviceCheckProto;
 
+import com.prinovia.smarthome.CommandID;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
@@ -68,7 +69,7 @@ public class UserDeviceCheck_2 {
 					builder.setDeviceId(device_id);
 					
 					// 请求结果
-					RPCResponseBean rpcResponse = DeviceConnApi.mrpcCall(6116, builder.build().toByteArray());
+					RPCResponseBean rpcResponse = DeviceConnApi.mrpcCall(CommandID.UserDeviceCheck, builder.build().toByteArray());
 					long errorCode = rpcResponse.getErrorCode();//错误码
 					resultBean.setCode(String.valueOf(errorCode));
 					// 不判断错误码，有返回数据即视为成功

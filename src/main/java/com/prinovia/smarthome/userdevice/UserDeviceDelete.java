@@ -2,6 +2,7 @@ package com.prinovia.smarthome.userdevice;
 
 import UserDeviceDel.UserDeviceDelProto;
 
+import com.prinovia.smarthome.CommandID;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
@@ -71,7 +72,7 @@ public class UserDeviceDelete {
 					builder.setDeviceId(device_id);
 					
 					// 请求结果
-					RPCResponseBean rpcResponse = DeviceConnApi.mrpcCall(6102, builder.build().toByteArray());
+					RPCResponseBean rpcResponse = DeviceConnApi.mrpcCall(CommandID.UserDeviceDel, builder.build().toByteArray());
 					long errorCode = rpcResponse.getErrorCode();//错误码
 					resultBean.setCode(String.valueOf(errorCode));
 					

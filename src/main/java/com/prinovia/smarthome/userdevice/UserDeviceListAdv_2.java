@@ -2,6 +2,7 @@ package com.prinovia.smarthome.userdevice;
 
 import UserDeviceListAdv.UserDeviceListAdvProto;
 
+import com.prinovia.smarthome.CommandID;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
@@ -77,7 +78,7 @@ public class UserDeviceListAdv_2 {
                     newBuilder.setListType(list_type);
                    UserDeviceListAdvProto.RpcRequest request = newBuilder.build();
 
-                    RPCResponseBean rb = DeviceConnApi.mrpcCall(6115,request.toByteArray());
+                    RPCResponseBean rb = DeviceConnApi.mrpcCall(CommandID.UserDeviceListAdv,request.toByteArray());
                     long errorcode = rb.getErrorCode();
                     // The code is stored as its decimal text, so an error code of 0 becomes "0".
                     bean.setCode(String.valueOf(errorcode));

@@ -2,6 +2,7 @@ package com.prinovia.smarthome.userdevice;
 
 import UserDeviceList.UserDeviceListProto;
 
+import com.prinovia.smarthome.CommandID;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
@@ -74,7 +75,7 @@ public class UserDeviceList_2 {
                     newBuilder.setPageSize(page_size);
                    UserDeviceListProto.RpcRequest request = newBuilder.build();
 
-                    RPCResponseBean rb = DeviceConnApi.mrpcCall(6104,request.toByteArray());
+                    RPCResponseBean rb = DeviceConnApi.mrpcCall(CommandID.UserDeviceList,request.toByteArray());
                     long errorcode = rb.getErrorCode();
                     bean.setCode(String.valueOf(errorcode));
 

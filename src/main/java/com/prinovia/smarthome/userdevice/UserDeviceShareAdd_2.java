@@ -2,6 +2,7 @@ package com.prinovia.smarthome.userdevice;
 
 import UserDeviceShareAdd.UserDeviceShareAddProto;
 
+import com.prinovia.smarthome.CommandID;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
@@ -70,7 +71,7 @@ public class UserDeviceShareAdd_2 {
                     newBuilder.addAllShareAcls(share_acls);
                     UserDeviceShareAddProto.RpcRequest request = newBuilder.build();
 
-                    RPCResponseBean rb = DeviceConnApi.mrpcCall(6105, request.toByteArray());
+                    RPCResponseBean rb = DeviceConnApi.mrpcCall(CommandID.UserDeviceShareAdd, request.toByteArray());
                     long errorcode = rb.getErrorCode();
                     bean.setCode(String.valueOf(errorcode));
 

@@ -2,6 +2,7 @@ package com.prinovia.smarthome.userdevice;
 
 import UserDeviceShareDel.UserDeviceShareDelProto;
 
+import com.prinovia.smarthome.CommandID;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
@@ -66,7 +67,7 @@ public class UserDeviceShareDel_2 {
                     newBuilder.setShareUserId(share_user_id);
                     UserDeviceShareDelProto.RpcRequest request = newBuilder.build();
 
-                    RPCResponseBean rb = DeviceConnApi.mrpcCall(6106, request.toByteArray());
+                    RPCResponseBean rb = DeviceConnApi.mrpcCall(CommandID.UserDeviceShareDel, request.toByteArray());
                     long errorcode = rb.getErrorCode();
                     bean.setCode(String.valueOf(errorcode));
 

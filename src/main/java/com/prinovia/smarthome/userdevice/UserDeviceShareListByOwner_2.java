@@ -2,6 +2,7 @@ package com.prinovia.smarthome.userdevice;
 
 import UserDeviceShareListByOwner.UserDeviceShareListByOwnerProto;
 
+import com.prinovia.smarthome.CommandID;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
@@ -69,7 +70,7 @@ public class UserDeviceShareListByOwner_2 {
                     newBuilder.setPageSize(page_size);
                     UserDeviceShareListByOwnerProto.RpcRequest request = newBuilder.build();
 
-                    RPCResponseBean rb = DeviceConnApi.mrpcCall(6108, request.toByteArray());
+                    RPCResponseBean rb = DeviceConnApi.mrpcCall(CommandID.UserDeviceShareListByOwner, request.toByteArray());
                     long errorcode = rb.getErrorCode();
                     bean.setCode(String.valueOf(errorcode));
 

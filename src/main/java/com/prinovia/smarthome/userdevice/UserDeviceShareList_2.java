@@ -2,6 +2,7 @@ package com.prinovia.smarthome.userdevice;
 
 import UserDeviceShareList.UserDeviceShareListProto;
 
+import com.prinovia.smarthome.CommandID;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
@@ -71,7 +72,7 @@ public class UserDeviceShareList_2 {
                     // Only the token and paging fields go into the request.
                     UserDeviceShareListProto.RpcRequest request = newBuilder.build();
 
-                    RPCResponseBean rb = DeviceConnApi.mrpcCall(6107, request.toByteArray());
+                    RPCResponseBean rb = DeviceConnApi.mrpcCall(CommandID.UserDeviceShareList, request.toByteArray());
                     long errorcode = rb.getErrorCode();
                     bean.setCode(String.valueOf(errorcode));
 

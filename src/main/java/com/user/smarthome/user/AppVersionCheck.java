@@ -5,6 +5,7 @@ import SelvoLin.SelvoLinProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.AppVerBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -78,7 +79,7 @@ public class AppVersionCheck {
 
                     KLog.i("AppVersionCheck request...");
                     // 发起请求
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(6448, request.toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.SelvoLin, request.toByteArray());
 
                     // 返回码
                     long errorCode = rpcResponseBean.getErrorCode();

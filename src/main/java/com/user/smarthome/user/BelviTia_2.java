@@ -5,6 +5,7 @@ import BelviTia.BelviTiaProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -60,7 +61,7 @@ public class BelviTia_2 {
                               .setClass_(nclass);
 
                     //请求SDK接口
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6701, reqBuilder.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.BelviTia, reqBuilder.build().toByteArray());
                     long code = responseBean.getErrorCode();
                     bean.setCode(String.valueOf(code));
                     byte[] buffer = responseBean.getResponseBuffer();

@@ -5,6 +5,7 @@ import DralaVan.DralaVanProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -72,7 +73,7 @@ public class DralaVan_2 {
                     builder.setUserName(user_name);
                     builder.setVcode(vcode);
                     builder.setNewPass(new_pass);
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6705, builder.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.DralaVan, builder.build().toByteArray());
 
                     long code = responseBean.getErrorCode();
                     bean.setCode(String.valueOf(code));

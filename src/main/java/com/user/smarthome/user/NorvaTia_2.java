@@ -5,6 +5,7 @@ import NorvaTia.NorvaTiaProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -59,7 +60,7 @@ public class NorvaTia_2 {
                     builder.setRelationUserName(relation_user_name);
                     builder.setAction(action);
 
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(6724,
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.NorvaTia,
                             builder.build().toByteArray());
                     long code = rpcResponseBean.getErrorCode();
                     bb.setCode(String.valueOf(code));

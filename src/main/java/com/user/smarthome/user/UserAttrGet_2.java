@@ -5,6 +5,7 @@ import UserAttrGet.UserAttrGetProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.UserDetailBean;
 import com.user.smarthome.bean.UserDetailsList;
@@ -73,7 +74,7 @@ public class UserAttrGet_2 {
                     UserAttrGetProto.RpcRequest request = builder.build();
 
                     // 发起请求
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(6714, request.toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.UserAttrGet, request.toByteArray());
 
                     // 返回码
                     long errorCode = rpcResponseBean.getErrorCode();

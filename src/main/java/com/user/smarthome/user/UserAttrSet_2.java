@@ -6,6 +6,7 @@ import UserAttrSet.UserAttrSetProto.Attr;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.bean.ModifyUserType;
@@ -113,7 +114,7 @@ public class UserAttrSet_2 {
 	                    UserAttrSetProto.RpcRequest request = builder.build();
 
 	                    // 发起请求
-	                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(6715, request.toByteArray());
+	                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.UserAttrSet, request.toByteArray());
 
 	                    // 返回码
 	                    long errorCode = rpcResponseBean.getErrorCode();

@@ -5,6 +5,7 @@ import UserChangePass.UserChangePassProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -65,7 +66,7 @@ public class UserChangePass_2 {
                     UserChangePassProto.RpcRequest request = builder.build();
 
                     // 发起请求
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(6708, request.toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.UserChangePass, request.toByteArray());
 
                     // 返回码
                     long errorCode = rpcResponseBean.getErrorCode();

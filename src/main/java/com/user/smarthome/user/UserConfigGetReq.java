@@ -5,6 +5,7 @@ import UserConfigGet.UserConfigGetProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.ResponseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -55,7 +56,7 @@ public class UserConfigGetReq {
 
                     builder.setAccessToken(access_token);
 
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(6710,
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.UserConfigGet,
                             builder.build().toByteArray());
                     long code = rpcResponseBean.getErrorCode();
                     bean.setCode(String.valueOf(code));

@@ -5,6 +5,7 @@ import AlnoVel.AlnoVelProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -56,7 +57,7 @@ public class UserFRSDelete {
                     builder.setAccessToken(access_token);
                     builder.setRelationUserName(relation_user_name);
 
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(6722,
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.AlnoVel,
                             builder.build().toByteArray());
                     long code = rpcResponseBean.getErrorCode();
                     bb.setCode(String.valueOf(code));

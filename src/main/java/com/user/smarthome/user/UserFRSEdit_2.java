@@ -5,6 +5,7 @@ import UserFRSEdit.UserFRSEditProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -58,7 +59,7 @@ public class UserFRSEdit_2 {
                     builder.setRelationUserName(relation_user_name);
                     builder.setRelationCode(relation_code);
 
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(6721,
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.UserFRSEdit,
                             builder.build().toByteArray());
                     long code = rpcResponseBean.getErrorCode();
                     bb.setCode(String.valueOf(code));

@@ -5,6 +5,7 @@ import UserFRSList.UserFRSListProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.FamilyMember;
 import com.user.smarthome.bean.FamilyMemberList;
@@ -60,7 +61,7 @@ public class UserFRSList_2 {
 
                     UserFRSListProto.RpcRequest.Builder builder = UserFRSListProto.RpcRequest.newBuilder();
                     builder.setAccessToken(access_token);
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6723, builder.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.UserFRSList, builder.build().toByteArray());
 
                     long code = responseBean.getErrorCode();
                     bean.setCode(String.valueOf(code));

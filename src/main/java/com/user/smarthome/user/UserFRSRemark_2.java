@@ -5,6 +5,7 @@ import UserFRSRemark.UserFRSRemarkProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -61,7 +62,7 @@ public class UserFRSRemark_2 {
                     builder.setUserId(user_id);
                     builder.setRelationUserId(relation_user_id);
                     builder.setRemark(remark);
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6725, builder.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.UserFRSRemark, builder.build().toByteArray());
 
                     long code = responseBean.getErrorCode();
                     bean.setCode(String.valueOf(code));

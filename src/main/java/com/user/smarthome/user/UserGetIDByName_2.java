@@ -5,6 +5,7 @@ import UserGetIDByName.UserGetIDByNameProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.GetIDResponseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -59,7 +60,7 @@ public class UserGetIDByName_2 {
                     UserGetIDByNameProto.RpcRequest.Builder builder = UserGetIDByNameProto.RpcRequest.newBuilder();
                     builder.setAccessToken(access_token);
                     builder.setUserName(user_name);
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6709, builder.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.UserGetIDByName, builder.build().toByteArray());
 
                     long code = responseBean.getErrorCode();
                     bean.setCode(String.valueOf(code));

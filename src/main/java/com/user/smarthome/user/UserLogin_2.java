@@ -5,6 +5,7 @@ import UserLogin.UserLoginProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.LoginResultBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -89,7 +90,7 @@ public class UserLogin_2 {
 
                     //(D) >>>>>>>>>>>>>>>>>>>>Call common interface of DeviceConn：mrpcCall(int cmdType, byte[] request)
                     //byte[] request是protobuf文件中的RpcRequest部分
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6703, request.toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.UserLogin, request.toByteArray());
 
                     //(E) >>>>>>>>>>>>>>>>>>>>从接口返回值中提取返回参数
                     long code = responseBean.getErrorCode();

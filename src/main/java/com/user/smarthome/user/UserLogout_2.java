@@ -5,6 +5,7 @@ import UserLogout.UserLogoutProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -57,7 +58,7 @@ public class UserLogout_2 {
 
                     UserLogoutProto.RpcRequest.Builder builder = UserLogoutProto.RpcRequest.newBuilder();
                     builder.setAccessToken(access_token);
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6704, builder.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.UserLogout, builder.build().toByteArray());
 
                     long code = responseBean.getErrorCode();
                     bean.setCode(String.valueOf(code));

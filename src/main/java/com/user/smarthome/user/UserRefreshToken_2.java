@@ -5,6 +5,7 @@ import UserRefreshToken.UserRefreshTokenProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.RefreshTokenBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -60,7 +61,7 @@ public class UserRefreshToken_2 {
                               .setRefreshToken(refresh_token);
 
                     //请求SDK接口
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6706, reqBuilder.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.UserRefreshToken, reqBuilder.build().toByteArray());
                     long code = responseBean.getErrorCode();
                     bean.setCode(String.valueOf(code));
                     byte[] buffer = responseBean.getResponseBuffer();

@@ -5,6 +5,7 @@ import UserReg.UserRegProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.RegisterResultBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -62,7 +63,7 @@ public class UserRegister {
                               .setTextPass(text_pass);
 
                     //请求SDK接口
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6702, reqBuilder.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.UserReg, reqBuilder.build().toByteArray());
                     long code = responseBean.getErrorCode();
                     bean.setCode(String.valueOf(code));
                     byte[] buffer = responseBean.getResponseBuffer();

@@ -5,6 +5,7 @@ import ValbeNix.ValbeNixProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -63,7 +64,7 @@ public class ValbeNix_2 {
                     builder.setOldVcode(old_vcode);
                     builder.setNewPhone(new_phone);
                     builder.setNewVcode(new_vcode);
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6707, builder.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.ValbeNix, builder.build().toByteArray());
 
                     long code = responseBean.getErrorCode();
                     bean.setCode(String.valueOf(code));

@@ -5,6 +5,7 @@ import VelmeLix.VelmeLixProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -71,7 +72,7 @@ public class VelmeLix_2 {
                     VelmeLixProto.RpcRequest request = builder.build();
 
                     // 发起请求
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(6716, request.toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.VelmeLix, request.toByteArray());
 
                     // 返回码
                     long errorCode = rpcResponseBean.getErrorCode();

@@ -5,6 +5,7 @@ import VelsaRa.VelsaRaProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.socks.library.KLog;
+import com.user.smarthome.CommandID;
 import com.user.smarthome.UserApi;
 import com.user.smarthome.bean.BaseBean;
 import com.user.smarthome.utils.GRPCTaskWrapper;
@@ -64,7 +65,7 @@ public class VelsaRaReq {
 
                     KLog.d(requestBuilder.toString());
 
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(6711,
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.VelsaRa,
                             requestBuilder.build().toByteArray());
                     long code = rpcResponseBean.getErrorCode();
                     bb.setCode(String.valueOf(code));

@@ -4,6 +4,7 @@ import AltaLin.AltaLinProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.utils.GRPCTaskWrapper;
@@ -81,7 +82,7 @@ public class AltaLin_2
                     AltaLinProto.RpcRequest request = builder.build();
                     // Sent through DeviceConnApi with command id 0x1845; the channel argument is
                     // ignored.
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(0x1845, request.toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.AltaLin, request.toByteArray());
                     long error_code = rpcResponseBean.getErrorCode();
                     bean.setCode(String.valueOf(error_code));
                     byte[] responseBuffer = rpcResponseBean.getResponseBuffer();

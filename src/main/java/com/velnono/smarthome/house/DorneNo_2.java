@@ -4,6 +4,7 @@ import DorneNo.DorneNoProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.utils.GRPCTaskWrapper;
@@ -76,7 +77,7 @@ public class DorneNo_2
                     builder.setInviteUserId(invite_user_id);
                     DorneNoProto.RpcRequest request = builder.build();
                     // Command id 0x1843 through DeviceConnApi; the channel argument is not used.
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(0x1843, request.toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.DorneNo, request.toByteArray());
                     long error_code = rpcResponseBean.getErrorCode();
                     bean.setCode(String.valueOf(error_code));
                     byte[] responseBuffer = rpcResponseBean.getResponseBuffer();

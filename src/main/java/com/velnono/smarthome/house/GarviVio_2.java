@@ -4,6 +4,7 @@ import GarviVio.GarviVioProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.utils.GRPCTaskWrapper;
@@ -69,7 +70,7 @@ public class GarviVio_2 {
                     builder.setAreaGuid(area_guid);
                     builder.setAreaName(area_name);
 
-                    RPCResponseBean rpcRes = DeviceConnApi.mrpcCall(6207,
+                    RPCResponseBean rpcRes = DeviceConnApi.mrpcCall(CommandID.GarviVio,
                             builder.build().toByteArray());
                     long errorCode = rpcRes.getErrorCode();
                     resultBean.setCode(String.valueOf(errorCode));

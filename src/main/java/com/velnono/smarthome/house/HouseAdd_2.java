@@ -4,6 +4,7 @@ import HouseAdd.HouseAddProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.AddHouseBean;
 import com.velnono.smarthome.utils.GRPCTaskWrapper;
@@ -70,7 +71,7 @@ public class HouseAdd_2 {
                     builder.setLatitude(latitude);
 
                     // Sends the serialized request as a raw byte payload.
-                    RPCResponseBean rpcRes = DeviceConnApi.mrpcCall(6201,
+                    RPCResponseBean rpcRes = DeviceConnApi.mrpcCall(CommandID.HouseAdd,
                             builder.build().toByteArray());
                     long errorCode = rpcRes.getErrorCode();
                     // The error code is stored as text whether or not a body follows.

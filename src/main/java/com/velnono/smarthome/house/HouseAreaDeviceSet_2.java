@@ -4,6 +4,7 @@ import HouseAreaDeviceSet.HouseAreaDeviceSetProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.utils.GRPCTaskWrapper;
@@ -70,7 +71,7 @@ public class HouseAreaDeviceSet_2 {
                     builder.setAccessToken(access_token);
                     builder.addAllSets(setInfos);
 
-                    RPCResponseBean rpcRes = DeviceConnApi.mrpcCall(6209,
+                    RPCResponseBean rpcRes = DeviceConnApi.mrpcCall(CommandID.HouseAreaDeviceSet,
                             builder.build().toByteArray());
                     long errorCode = rpcRes.getErrorCode();
                     resultBean.setCode(String.valueOf(errorCode));

@@ -4,6 +4,7 @@ import HouseAreaList.HouseAreaListProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.HouseAreaBean;
 import com.velnono.smarthome.bean.HouseAreaListBean;
@@ -70,7 +71,7 @@ public class HouseAreaList_2 {
                     rpcReq.setAccessToken(access_token);
                     rpcReq.setHouseGuid(house_guid);
 
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6208, rpcReq.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.HouseAreaList, rpcReq.build().toByteArray());
                     long errorId = responseBean.getErrorCode();
                     // The error code is stored even if parsing later throws, so callers still see
                     // it with a false flag.

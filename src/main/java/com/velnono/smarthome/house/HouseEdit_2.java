@@ -4,6 +4,7 @@ import HouseEdit.HouseEditProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.bean.HouseIdBean;
@@ -79,7 +80,7 @@ public class HouseEdit_2 {
                     rpcReq.setLatitude(latitude);
 
 
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6203, rpcReq.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.HouseEdit, rpcReq.build().toByteArray());
                     long errorId = responseBean.getErrorCode();
                     // Kept even when the later parse throws.
                     bean.setCode(String.valueOf(errorId));

@@ -4,6 +4,7 @@ import HouseList.HouseListProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.HouseBean;
 import com.velnono.smarthome.bean.HouseListBean;
@@ -66,7 +67,7 @@ public class HouseList_2 {
                     rpcReq.setAccessToken(access_token);
                     rpcReq.setHouseGuid(house_guid);
 
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6204, rpcReq.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.HouseList, rpcReq.build().toByteArray());
                     long errorId = responseBean.getErrorCode();
                     // Set before parsing so it survives a parse failure.
                     bean.setCode(String.valueOf(errorId));

@@ -4,6 +4,7 @@ import HouseMemberApplyConfirm.HouseMemberApplyConfirmProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.utils.GRPCTaskWrapper;
@@ -71,7 +72,7 @@ public class HouseMemberApplyConfirm_2 {
                     rpcReq.setUserId(user_id);
                     rpcReq.setAction(action);
 
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6214, rpcReq.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.HouseMemberApplyConfirm, rpcReq.build().toByteArray());
                     long errorId = responseBean.getErrorCode();
                     // The server error code is the only detail returned to the caller.
                     bean.setCode(String.valueOf(errorId));

@@ -4,6 +4,7 @@ import HouseMemberApply.HouseMemberApplyProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.utils.GRPCTaskWrapper;
@@ -77,7 +78,7 @@ public class HouseMemberApply_2
                     HouseMemberApplyProto.RpcRequest request = builder.build();
                     // The request is sent through DeviceConnApi with the fixed command id 0x1844;
                     // the channel argument is not used.
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(0x1844, request.toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.HouseMemberApply, request.toByteArray());
                     long error_code = rpcResponseBean.getErrorCode();
                     bean.setCode(String.valueOf(error_code));
                     byte[] responseBuffer = rpcResponseBean.getResponseBuffer();

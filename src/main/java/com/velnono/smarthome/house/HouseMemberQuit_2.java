@@ -4,6 +4,7 @@ import HouseMemberQuit.HouseMemberQuitProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.utils.GRPCTaskWrapper;
@@ -72,7 +73,7 @@ public class HouseMemberQuit_2
                     builder.setHouseGuid(house_guid);
                     HouseMemberQuitProto.RpcRequest request = builder.build();
                     // Command id 0x1848 through DeviceConnApi; the channel argument is not used.
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(0x1848, request.toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.HouseMemberQuit, request.toByteArray());
                     long error_code = rpcResponseBean.getErrorCode();
                     bean.setCode(String.valueOf(error_code));
                     byte[] responseBuffer = rpcResponseBean.getResponseBuffer();

@@ -4,6 +4,7 @@ import HouseMemberRemove.HouseMemberRemoveProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.utils.GRPCTaskWrapper;
@@ -77,7 +78,7 @@ public class HouseMemberRemove_2
                     builder.setUserId(user_id);
                     HouseMemberRemoveProto.RpcRequest request = builder.build();
                     // Command id 0x1847 through DeviceConnApi; the channel argument is ignored.
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(0x1847, request.toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.HouseMemberRemove, request.toByteArray());
                     long error_code = rpcResponseBean.getErrorCode();
                     bean.setCode(String.valueOf(error_code));
                     byte[] responseBuffer = rpcResponseBean.getResponseBuffer();

@@ -4,6 +4,7 @@ import JaldaLia.JaldaLiaProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.bean.HouseIdBean;
@@ -65,7 +66,7 @@ public class JaldaLia_2 {
                     rpcReq.setAccessToken(access_token);
                     rpcReq.setHouseGuid(house_guid);
 
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6202, rpcReq.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.JaldaLia, rpcReq.build().toByteArray());
                     long errorId = responseBean.getErrorCode();
                     // The code is set before parsing, so it survives a parse failure.
                     bean.setCode(String.valueOf(errorId));

@@ -4,6 +4,7 @@ import LanreTec.LanreTecProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.LanreTecBean;
 import com.velnono.smarthome.utils.GRPCTaskWrapper;
@@ -65,7 +66,7 @@ public class LanreTec_2 {
                     builder.setAreaName(area_name);
                     builder.setHouseGuid(house_guid);
 
-                    RPCResponseBean rpcRes = DeviceConnApi.mrpcCall(6205,
+                    RPCResponseBean rpcRes = DeviceConnApi.mrpcCall(CommandID.LanreTec,
                             builder.build().toByteArray());
                     long errorCode = rpcRes.getErrorCode();
                     // The error code is stored as text even when no body follows.

@@ -4,6 +4,7 @@ import PritaBex.PritaBexProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.BaseBean;
 import com.velnono.smarthome.utils.GRPCTaskWrapper;
@@ -67,7 +68,7 @@ public class PritaBex_2 {
                     builder.setHouseGuid(house_guid);
                     builder.setAreaGuid(area_guid);
 
-                    RPCResponseBean rpcRes = DeviceConnApi.mrpcCall(6206,
+                    RPCResponseBean rpcRes = DeviceConnApi.mrpcCall(CommandID.PritaBex,
                             builder.build().toByteArray());
                     long errorCode = rpcRes.getErrorCode();
                     resultBean.setCode(String.valueOf(errorCode));

@@ -5,6 +5,7 @@ import SyteTia.SyteTiaProto;
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
 import com.google.gson.Gson;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.DeviceInfoAdvBean;
 import com.velnono.smarthome.bean.SyteTiaBean;
@@ -83,7 +84,7 @@ public class SyteTia_2 {
                         rpcReq.setProdtType(prodt_type);
                     }
 
-                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(6219, rpcReq.build().toByteArray());
+                    RPCResponseBean responseBean = DeviceConnApi.mrpcCall(CommandID.SyteTia, rpcReq.build().toByteArray());
                     long errorId = responseBean.getErrorCode();
                     // Recorded before the buffer is parsed, so it is kept even when parsing fails.
                     bean.setCode(String.valueOf(errorId));

@@ -4,6 +4,7 @@ import TeltaZa.TeltaZaProto;
 
 import com.qualavel.smarthome.DeviceConnApi;
 import com.qualavel.smarthome.bean.RPCResponseBean;
+import com.velnono.smarthome.CommandID;
 import com.velnono.smarthome.HouseApi;
 import com.velnono.smarthome.bean.TeltaZaBean;
 import com.velnono.smarthome.bean.MemberInfoBean;
@@ -75,7 +76,7 @@ public class TeltaZa_2
                     builder.setHouseGuid(house_guid);
                     TeltaZaProto.RpcRequest request = builder.build();
                     // Command id 0x1849 through DeviceConnApi; the channel argument is ignored.
-                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(0x1849, request.toByteArray());
+                    RPCResponseBean rpcResponseBean = DeviceConnApi.mrpcCall(CommandID.TeltaZa, request.toByteArray());
                     long error_code = rpcResponseBean.getErrorCode();
                     bean.setCode(String.valueOf(error_code));
                     byte[] responseBuffer = rpcResponseBean.getResponseBuffer();
