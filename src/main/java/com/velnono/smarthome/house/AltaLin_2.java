@@ -39,9 +39,8 @@ public class AltaLin_2
 
     public void sendRequest()
     {
+        // A fresh task is built each call, and mIsSuccess is reset first.
         mIsSuccess = false;
-        // A fresh task is built each call, while mIsSuccess keeps its value from any earlier run
-        // of this instance.
         mTask = new GRPCTaskWrapper<>();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED, new Void[0]);

@@ -34,9 +34,9 @@ public class DeviceRunIOTCmd {
         initGRPCListener();
     }
     public void sendRequest(){
-        mIsSuccess = false;
 
         // A new task is created per call, after mIsSuccess is reset.
+        mIsSuccess = false;
         mTask = new GRPCTaskWrapper();
         mTask.setOnTaskListener(mGRPCListener);
         mTask.executeOnExecutor(GRPCTaskWrapper.THREAD_POOL_CACHED);

@@ -135,14 +135,11 @@ public class EditStepThree extends BaseFragment<EditStepOnePresenter> implements
             return new File(uri.getPath());
         }
         File file = new File(getActivity().getCacheDir(), "head_image");
-        InputStream in = null;
-        OutputStream out = null;
-        try {
-            in = getActivity().getContentResolver().openInputStream(uri);
+        try (InputStream in = getActivity().getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
                 return null;
             }
-            out = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             int count;
             while ((count = in.read(buffer)) != -1) {
@@ -151,19 +148,6 @@ public class EditStepThree extends BaseFragment<EditStepOnePresenter> implements
             return file;
         } catch (IOException e) {
             return null;
-        } finally {
-            try {
-                if (in != null) {
-                    in.close();
-                }
-            } catch (IOException ignored) {
-            }
-            try {
-                if (out != null) {
-                    out.close();
-                }
-            } catch (IOException ignored) {
-            }
         }
     }
 
