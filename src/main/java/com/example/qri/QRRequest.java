@@ -177,11 +177,8 @@ public class QRRequest {
                 if (bitmap == null) {
                     return null;
                 }
-                FileOutputStream out = new FileOutputStream(filePath);
-                try {
+                try (FileOutputStream out = new FileOutputStream(filePath)) {
                     return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out) ? bitmap : null;
-                } finally {
-                    out.close();
                 }
             }
             return bitmap;
