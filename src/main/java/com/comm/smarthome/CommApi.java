@@ -93,7 +93,7 @@ public class CommApi {
         SERVER_IP = ipAddr;
         SERVER_PORT = port;
         ManagedChannel ms = ManagedChannelBuilder.forAddress(SERVER_IP, Integer.valueOf(SERVER_PORT))
-                .usePlaintext(true).build();
+                .useTransportSecurity().build();
         sGRPCChannel = ClientInterceptors.intercept(ms, mInterceptor);
     }
 

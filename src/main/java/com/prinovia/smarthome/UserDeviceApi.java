@@ -52,7 +52,7 @@ public class UserDeviceApi {
     public static void setServerInfo(String host, String port) {
         SERVER_IP = host;
         SERVER_PORT = port;
-        ManagedChannel channel = ManagedChannelBuilder.forAddress(host, Integer.valueOf(port)).usePlaintext(true).build();
+        ManagedChannel channel = ManagedChannelBuilder.forAddress(host, Integer.valueOf(port)).useTransportSecurity().build();
         sGRPCChannel = ClientInterceptors.intercept(channel, mInterceptor);
     }
 

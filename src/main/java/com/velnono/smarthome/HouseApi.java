@@ -84,7 +84,7 @@ public class HouseApi {
     public static void setServerInfo(String serverIP, String serverPort) {
         SERVER_IP = serverIP;
         SERVER_PORT = serverPort;
-        ManagedChannel channel = ManagedChannelBuilder.forAddress(SERVER_IP, Integer.valueOf(SERVER_PORT)).usePlaintext(true).build();
+        ManagedChannel channel = ManagedChannelBuilder.forAddress(SERVER_IP, Integer.valueOf(SERVER_PORT)).useTransportSecurity().build();
         sGRPCChannel = ClientInterceptors.intercept(channel, mInterceptor);
     }
 
