@@ -51,7 +51,7 @@ public final class Accounts {
         DeviceConnApi.setUserInfo("86-" + phone, password);
         SharedPreferenceUtil.putString("USERINFO_SFDDER", "COUNTRY_USER_NAME", "86-" + phone);
         SharedPreferenceUtil.putString("USERINFO_SFDDER", "USER_NAME", phone);
-        SharedPreferenceUtil.putString("USERINFO_SFDDER", "PASSWORD", password);
+        SharedPreferenceUtil.putSecret("USERINFO_SFDDER", "PASSWORD", password);
         SharedPreferenceUtil.putInt("USERINFO_SFDDER", "USR_ID", login.getUserId());
         SharedPreferenceUtil.putString("USERINFO_SFDDER", "ACCESS_TOKEN", login.getAccessToken());
         SharedPreferenceUtil.putString("USERINFO_SFDDER", "REFRESH_TOKEN", login.getRefreshToken());

@@ -23,7 +23,7 @@ public class SDKUtil {
         DeviceConnApi.sdkInit("YOUR_CLIENT_ID","YOUR_CLIENT_SECRET", szImei);
 
         // Both values come from the same preference file and default to "".
-        String pwd = SharedPreferenceUtil.getString("USERINFO_SFDDER","PASSWORD", "");
+        String pwd = SharedPreferenceUtil.getSecret("USERINFO_SFDDER","PASSWORD", "");
         String name = SharedPreferenceUtil.getString("USERINFO_SFDDER","COUNTRY_USER_NAME", "");
 
         // Registers with the server only when both the saved name and the password are non-empty,

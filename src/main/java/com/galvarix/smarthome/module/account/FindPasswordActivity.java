@@ -165,7 +165,7 @@ public class FindPasswordActivity extends BaseActionBarActivity<FindPassWordPres
         dismissWaitingDialog();
         if(isSuccess) {
             SharedPreferenceUtil.putBoolean("USERINFO_SFDDER", "AUTO_LOGIN", true);
-            SharedPreferenceUtil.putString("USERINFO_SFDDER", "PASSWORD", mPasswordEdit.getText().toString());
+            SharedPreferenceUtil.putSecret("USERINFO_SFDDER", "PASSWORD", mPasswordEdit.getText().toString());
             ToastUtil.showToast(getString(R.string.activity_find_password_modify_suc));
             finish();
         } else {

@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActionBarActivity<LoginPresenter>
         SmartHomeApplication.getApplication().setLoginActivity(this);
         userName = SharedPreferenceUtil.getString("USERINFO_SFDDER",
                 "USER_NAME", "");
-        passWord = SharedPreferenceUtil.getString("USERINFO_SFDDER",
+        passWord = SharedPreferenceUtil.getSecret("USERINFO_SFDDER",
                 "PASSWORD", "");
 
         if (!TextUtils.isEmpty(userName)) {
@@ -382,7 +382,7 @@ public class LoginActivity extends BaseActionBarActivity<LoginPresenter>
                 "COUNTRY_USER_NAME", countryUserName);
         SharedPreferenceUtil.putString("USERINFO_SFDDER",
                 "USER_NAME", userName);
-        SharedPreferenceUtil.putString("USERINFO_SFDDER",
+        SharedPreferenceUtil.putSecret("USERINFO_SFDDER",
                 "PASSWORD", passWord);
         SharedPreferenceUtil.putInt("USERINFO_SFDDER",
                 "USR_ID", bean.getUserId());

@@ -460,7 +460,7 @@ public class RegisterActivity extends BaseActionBarActivity<RegisterPresenter> i
             SharedPreferenceUtil.putString("USERINFO_SFDDER", "USER_PIC_URL", "");
             SharedPreferenceUtil.putInt("USERINFO_SFDDER", "USR_ID", resultBean.getUserID());
             SharedPreferenceUtil.putString("USERINFO_SFDDER", "USER_NAME", mUserName.getText().toString().trim());
-            SharedPreferenceUtil.putString("USERINFO_SFDDER", "PASSWORD", mPasswordEdit.getText().toString().trim());
+            SharedPreferenceUtil.putSecret("USERINFO_SFDDER", "PASSWORD", mPasswordEdit.getText().toString().trim());
             SharedPreferenceUtil.putBoolean("USERINFO_SFDDER", "AUTO_LOGIN", true);
             ToastUtil.showToast(getString(R.string.activity_register_suc));
             finish();
@@ -476,7 +476,7 @@ public class RegisterActivity extends BaseActionBarActivity<RegisterPresenter> i
             // After a reset only the name and password are saved. The user id and the auto-login
             // flag are left as they were.
             SharedPreferenceUtil.putString("USERINFO_SFDDER", "USER_NAME", mUserName.getText().toString().trim());
-            SharedPreferenceUtil.putString("USERINFO_SFDDER", "PASSWORD", mPasswordEdit.getText().toString().trim());
+            SharedPreferenceUtil.putSecret("USERINFO_SFDDER", "PASSWORD", mPasswordEdit.getText().toString().trim());
             ToastUtil.showToast(getString(R.string.activity_find_password_modify_suc));
             finish();
         } else {

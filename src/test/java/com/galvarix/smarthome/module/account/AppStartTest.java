@@ -90,6 +90,8 @@ public class AppStartTest {
 
         login = typeLogin("13800000171", "secret1");
         Reply.until(login::isFinishing);
+        String kept = SharedPreferenceUtil.getString("USERINFO_SFDDER", "PASSWORD", "");
+        assertFalse(kept.isEmpty() || kept.contains("secret1")); // kept encrypted
         TabMainActivity main = MainScreen.next(login);
         Reply.until(() -> shows(main, "Front door"));
 
@@ -137,6 +139,7 @@ public class AppStartTest {
         RegisterActivity resetting = MainScreen.next(login.get());
         assertEquals("find_password", resetting.getIntent().getAction());
         fillIn(resetting, "13800000173", "secret2");
+        assertFalse(SharedPreferenceUtil.getString("USERINFO_SFDDER", "PASSWORD", "").contains("secret2"));
         assertTrue(Accounts.login("86-13800000173", "secret2").ok);
         assertFalse(Accounts.login("86-13800000173", "secret1").ok);
     }

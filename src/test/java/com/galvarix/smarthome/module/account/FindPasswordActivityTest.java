@@ -2,11 +2,13 @@ package com.galvarix.smarthome.module.account;
 
 import static com.galvarix.smarthome.Ui.click;
 import static com.galvarix.smarthome.Ui.enter;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.Reply;
+import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 import com.user.smarthome.Accounts;
 
 import org.junit.Before;
@@ -42,6 +44,9 @@ public class FindPasswordActivityTest {
 
         assertTrue(Accounts.login("13800000050", "new-pass").ok);
         assertFalse(Accounts.login("13800000050", "old-pass").ok);
+        // kept encrypted, and read back as typed
+        assertFalse(SharedPreferenceUtil.getString("USERINFO_SFDDER", "PASSWORD", "").contains("new-pass"));
+        assertEquals("new-pass", SharedPreferenceUtil.getSecret("USERINFO_SFDDER", "PASSWORD", ""));
     }
 
     @Test

@@ -63,7 +63,7 @@ final class Families {
     /** Starts the app with the user's login saved, as after an earlier login: its main screen. */
     static TabMainActivity openAs(String phone) {
         SharedPreferenceUtil.putString("USERINFO_SFDDER", "USER_NAME", phone);
-        SharedPreferenceUtil.putString("USERINFO_SFDDER", "PASSWORD", PASSWORD);
+        SharedPreferenceUtil.putSecret("USERINFO_SFDDER", "PASSWORD", PASSWORD);
         return MainScreen.open();
     }
 

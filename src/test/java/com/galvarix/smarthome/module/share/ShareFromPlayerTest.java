@@ -39,7 +39,7 @@ public class ShareFromPlayerTest {
         // the other user starts the app on his phone with his login
         EventBus.getDefault().removeAllStickyEvents();
         SharedPreferenceUtil.putString("USERINFO_SFDDER", "USER_NAME", "13800002132");
-        SharedPreferenceUtil.putString("USERINFO_SFDDER", "PASSWORD", "secret2");
+        SharedPreferenceUtil.putSecret("USERINFO_SFDDER", "PASSWORD", "secret2");
         TabMainActivity others = MainScreen.open();
         View row = CameraHome.cameras(others, "CAM-23").findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Porch camera", ((TextView) row.findViewById(R.id.item_device_list_name)).getText().toString());
