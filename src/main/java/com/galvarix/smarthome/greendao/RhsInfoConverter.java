@@ -6,14 +6,15 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import common.commonlib.RhsInfo;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.converter.PropertyConverter;
 
 /**
- * Stores each RhsInfo as protobuf bytes turned into a String with the platform charset, then packs
- * these strings into a JSON array.
+ * Stores each RhsInfo as protobuf bytes turned into a String with ISO-8859-1, which keeps every byte,
+ * then packs these strings into a JSON array.
  */
 public class RhsInfoConverter implements PropertyConverter<List<RhsInfo>, String> {
 
@@ -30,7 +31,7 @@ public class RhsInfoConverter implements PropertyConverter<List<RhsInfo>, String
                 try {
                     // An entry that fails to parse is dropped, so the returned list can be shorter
                     // than the stored one.
-                    rhsInfos.add(RhsInfo.newBuilder().mergeFrom(ruleString.getBytes()).build());
+                    rhsInfos.add(RhsInfo.newBuilder().mergeFrom(ruleString.getBytes(StandardCharsets.ISO_8859_1)).build());
                 } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
@@ -48,7 +49,7 @@ public class RhsInfoConverter implements PropertyConverter<List<RhsInfo>, String
         } else {
             List<String> rhs = new ArrayList();
             for(RhsInfo rhsInfo : entityProperty) {
-                rhs.add(new String(rhsInfo.toByteArray()));
+                rhs.add(new String(rhsInfo.toByteArray(), StandardCharsets.ISO_8859_1));
             }
             Gson gson = new Gson();
             json = gson.toJson(rhs);

@@ -25,10 +25,13 @@ import com.galvarix.smarthome.module.automation.devicecondition.HumitureSensorAc
 import com.galvarix.smarthome.module.devicesetting.led.DeviceLedActivity;
 import com.galvarix.smarthome.module.main.TabMainActivity;
 import com.galvarix.smarthome.utils.SharedPreferenceUtil;
+import com.galvarix.smarthome.utils.dbutil.DaoManager;
+import com.galvarix.smarthome.utils.dbutil.RuleInfoBeanManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -151,6 +154,8 @@ public class AutomationsTest {
         assertEquals(1, made.getEnable());
 
         View listed = Family.row(automations.mRecyclerView, R.id.item_automation_name, "Hot nights");
+        DaoManager.getInstance().init(RuntimeEnvironment.getApplication()); // read back as the app's next start does
+        assertEquals(made.getRhsList(), RuleInfoBeanManager.queryAllRuleInfos().get(0).getRhsList());
         click(listed.findViewById(R.id.item_automation_switch_compat));
         Reply.until(() -> !automations.isDialogShow());
         assertEquals(2, rules(house).get(0).getEnable());
