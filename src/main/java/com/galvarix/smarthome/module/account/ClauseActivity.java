@@ -44,19 +44,21 @@ public class ClauseActivity extends BaseActionBarActivity {
         type = getIntent().getIntExtra("type", TYPE_USER);
 
         actionBar.setLeftButton(VrActionBar.LEFT_BUTTON.BACK_ICON);
-        // TYPE_USER sets the title from the "secret" string, and every other type takes the "user"
+        // TYPE_USER sets the title from the "user" string, and every other type takes the "secret"
         // string.
         if (type == TYPE_USER) {
-            actionBar.setTitleText(getString(R.string.activity_clause_title_secret));
-        } else {
             actionBar.setTitleText(getString(R.string.activity_clause_title_user));
+        } else {
+            actionBar.setTitleText(getString(R.string.activity_clause_title_secret));
         }
         WebSettings wSet = webView.getSettings();
         wSet.setJavaScriptEnabled(true);
-        // Only TYPE_USER loads a page. The asset file name comes from the stored language, so an
-        // empty value gives "user_.html".
+        // The asset file name comes from the stored language, so an empty value gives "user_.html"
+        // or "secret_.html".
         if (type == TYPE_USER) {
             webView.loadUrl("file:///android_asset/clause/user_" + SharedPreferenceUtil.getString("language", "language", "") + ".html");
+        } else {
+            webView.loadUrl("file:///android_asset/clause/secret_" + SharedPreferenceUtil.getString("language", "language", "") + ".html");
         }
         // Both buttons start hidden, so their result handlers run only if something shows them.
         disagree.setVisibility(View.GONE);

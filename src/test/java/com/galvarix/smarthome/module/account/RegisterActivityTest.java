@@ -85,17 +85,21 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void termsLinkOpensTheUserAgreement() throws Exception {
+    public void termsLinksOpenTheirAgreements() throws Exception {
         RegisterActivity activity = start();
         TextView clause = activity.clause;
         ClickableSpan[] links = ((Spanned) clause.getText()).getSpans(0, clause.length(), ClickableSpan.class);
-        links[0].onClick(clause);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ClauseActivity.class.getName(), started.getComponent().getClassName());
+        String[] titles = {"User Agreement", "Privacy Policy"};
+        for (int i = 0; i < titles.length; i++) {
+            links[i].onClick(clause);
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ClauseActivity.class.getName(), started.getComponent().getClassName());
 
-        ClauseActivity terms = Robolectric.buildActivity(ClauseActivity.class, started).setup().get();
-        String url = shadowOf(terms.webView).getLastLoadedUrl();
-        terms.getAssets().open(url.substring("file:///android_asset/".length())).close();
+            ClauseActivity terms = Robolectric.buildActivity(ClauseActivity.class, started).setup().get();
+            assertEquals(titles[i], ((TextView) terms.findViewById(R.id.actionbar_title)).getText().toString());
+            String url = shadowOf(terms.webView).getLastLoadedUrl();
+            terms.getAssets().open(url.substring("file:///android_asset/".length())).close();
+        }
     }
 
     @Test
