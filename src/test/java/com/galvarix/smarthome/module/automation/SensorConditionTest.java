@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import com.galvarix.smarthome.R;
 import com.galvarix.smarthome.module.automation.devicecondition.DoorSensorActivity;
+import com.galvarix.smarthome.module.automation.devicecondition.HumitureSensorActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -23,7 +24,7 @@ import java.util.List;
 
 import common.commonlib.ExprInfo;
 
-/** The door sensor's condition screen, opened for a device as the device condition list opens it. */
+/** The sensors' condition screens, opened for a device as the device condition list opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class SensorConditionTest {
 
@@ -62,5 +63,18 @@ public class SensorConditionTest {
         assertEquals(1, conditions.get(0).getClass_());
         assertEquals(1, conditions.get(0).getValue());
         assertEquals(2, conditions.get(0).getItemIndex());
+    }
+
+    @Test
+    public void aLightPresetBelowOneLuxIsHandedBackInWholeLux() {
+        HumitureSensorActivity activity = Robolectric.buildActivity(HumitureSensorActivity.class,
+                condition(HumitureSensorActivity.class, "LIGHT-1", "SHLI")).setup().get();
+        click(activity.findViewById(R.id.activity_sensor_luminosity_des_4)); // 15 lux
+        click(activity.findViewById(R.id.activity_sensor_luminosity_des_5)); // then 0.2 lux
+
+        List<ExprInfo> conditions = handedBack(activity);
+        assertEquals(1, conditions.size());
+        assertEquals("<=", conditions.get(0).getExpr());
+        assertEquals(0, conditions.get(0).getValue());
     }
 }

@@ -145,7 +145,7 @@ public class HumitureSensorActivity extends BaseActionBarActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty or all-blank field is ignored, so the builder keeps its last value. Any
-                // other text goes to Integer.parseInt, which throws on decimals such as "0.2".
+                // other text is parsed into the builder of the sensor showing.
                 if (s.toString().trim().length() > 0) {
                     setValue(s.toString().trim());
                 }
@@ -171,7 +171,8 @@ public class HumitureSensorActivity extends BaseActionBarActivity {
                 humidityBuilder.setValue(Integer.parseInt(value));
                 break;
             case SensorLuminosity:
-                lightBuilder.setValue(Integer.parseInt(value));
+                // The light presets include decimals ("0.2"); the value holds whole lux.
+                lightBuilder.setValue(Math.round(Float.parseFloat(value)));
                 break;
         }
     }
@@ -334,8 +335,7 @@ public class HumitureSensorActivity extends BaseActionBarActivity {
                 sensorData.setText(String.valueOf(15));
                 break;
             case R.id.activity_sensor_luminosity_des_5:
-                // This preset gives "0.2". The TextWatcher passes it to Integer.parseInt, which
-                // throws NumberFormatException on it, as it also does for "0.1" below.
+                // This preset and the next give decimals, which setValue rounds to whole lux.
                 sensorData.setText(String.valueOf(0.2));
                 break;
             case R.id.activity_sensor_luminosity_des_6:
