@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -249,6 +250,25 @@ public class IPCSettingsTest {
         Reply.until(existing::isFinishing);
         Reply.until(() -> list.getAdapter().getItemCount() == 0);
         assertTrue(plansOnCamera().isEmpty());
+    }
+
+    @Test
+    public void aRepeatLeftUnsavedDoesNotBreakTheNextPlan() {
+        IPCDeviceConfigurationActivity config = open(R.id.activity_ipc_settings_configuration);
+        click(config.findViewById(R.id.activity_ipc_device_plan_video));
+        IPCDevicePlanVideoActivity plans = MainScreen.next(config);
+        Reply.until(() -> !plans.getCustomDialog().isShowing());
+        click(plans.findViewById(R.id.activity_ipc_and_videoplan));
+        IPCDevicePlanActivity plan = MainScreen.next(plans);
+        click(plan.findViewById(R.id.activity_ipc_device_plan_repleat));
+        IPCDeviceRepleatActivity repeat = MainScreen.next(plan);
+        click(repeat.findViewById(R.id.actionbar_left));
+        click(plan.findViewById(R.id.actionbar_left));
+
+        click(plans.findViewById(R.id.activity_ipc_and_videoplan));
+        IPCDevicePlanActivity next = MainScreen.next(plans);
+        assertTrue(ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.msg.contains(IPCDevicePlanActivity.class.getName())));
+        assertEquals(next.getString(R.string.activity_device_settings_everyday), subtitle(next, R.id.activity_ipc_device_plan_repleat));
     }
 
     @Test

@@ -301,8 +301,8 @@ public class IPCDevicePlanActivity extends BaseActionBarActivity<IPCDevicePlanPr
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMoonStickyEvent(SettingEvent mEvent) {
-        // mRepleat is null before view binding, so an early delivery is ignored.
-        if (mEvent == null || mRepleat == null) {
+        // planBean is null until initView fills it, so a delivery during registration is ignored.
+        if (mEvent == null || planBean == null) {
             return;
         }
         //SettingEvent Type  计划重复时间
