@@ -448,8 +448,7 @@ public class PanoramaPlayerPresenter {
     }
 
     public boolean isPlaying() {
-        // mPeltaDorTextureView is never assigned here, so this needs it set elsewhere.
-        return mPeltaDorTextureView.isPlaying();
+        return mPlayer.isPlaying();
     }
 
     // 录像
