@@ -90,7 +90,7 @@ public class DeviceSceneActivity extends DeviceBaseActivity<DeviceScenePresent> 
 
         // Falls back to four empty slots when nothing is stored, so setView always has one entry
         // per key location 0 to 3.
-        modleBeans = (SceneModleBeans) SharedPreferenceUtil.getBean("modle", "modleBeans");
+        modleBeans = (SceneModleBeans) SharedPreferenceUtil.getBean("modle", "modleBeans" + strDeviceId);
         if (modleBeans == null) {
             modleBeans = new SceneModleBeans();
             List<SceneModleBeans.SceneModleBean> beans = new ArrayList<>();
@@ -277,8 +277,7 @@ public class DeviceSceneActivity extends DeviceBaseActivity<DeviceScenePresent> 
     }
 
     /**
-     * Sticky delivery lets a ModleType event posted while this screen was not yet subscribed still
-     * update the keys on registration.
+     * The mode list posts a ModleType event while this screen is open below it; the keys follow it.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(SettingEvent event) {

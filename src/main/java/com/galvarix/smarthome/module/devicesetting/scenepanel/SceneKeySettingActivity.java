@@ -133,8 +133,7 @@ public class SceneKeySettingActivity extends BaseActionBarActivity {
     }
 
     /**
-     * Sticky delivery means a ModleType event posted earlier arrives as soon as register runs in
-     * initView.
+     * The mode list posts a ModleType event while this screen is open below it; the keys follow it.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(SettingEvent event) {

@@ -168,13 +168,14 @@ public class SceneModleSelectActivity extends BaseActionBarActivity {
         SettingEvent settingEvent = new SettingEvent();
         settingEvent.setEventType(SettingEvent.Type.ModleType);
         settingEvent.setObject(modleBeans);
-        // Posted sticky so a subscriber registering after this activity finishes still receives
-        // the updated beans.
-        EventBus.getDefault().postSticky(settingEvent);
+        // Posted to the panel and key screens open below this one, not sticky: a panel opened later
+        // reads its own saved beans, not another panel's.
+        EventBus.getDefault().post(settingEvent);
 
         KLog.d("modleBeans: "+new Gson().toJson(modleBeans));
-        // Stored under file "modle", key "modleBeans", so the choice outlives the process.
-        SharedPreferenceUtil.putBean("modle","modleBeans",modleBeans);
+        // Stored under file "modle", key "modleBeans" and the device id, so the choice outlives the
+        // process and each panel keeps its own.
+        SharedPreferenceUtil.putBean("modle","modleBeans" + strDeviceId,modleBeans);
 
         finish();
 

@@ -14,7 +14,6 @@ import com.galvarix.smarthome.module.devicesetting.ControlActivity;
 import com.galvarix.smarthome.module.devicesetting.DeviceSettingActivity;
 import com.galvarix.smarthome.module.devicesetting.Home;
 import com.galvarix.smarthome.module.main.TabMainActivity;
-import com.galvarix.smarthome.utils.SharedPreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,8 +56,14 @@ public class ScenePanelTest {
         click(again.mhome);
         assertEquals("Go home", keys.mRt.getSubtitle());
         assertEquals("Go home", ((TextView) panel.findViewById(R.id.scene_right_top_txt)).getText().toString());
-        SceneModleBeans kept = (SceneModleBeans) SharedPreferenceUtil.getBean("modle", "modleBeans");
-        assertEquals(3, kept.getSceneModleBeans().get(0).getModle());
-        assertEquals(0, kept.getSceneModleBeans().get(1).getModle());
+
+        click(control.findViewById(R.id.device_circumstances)); // kept for the panel
+        DeviceSceneActivity reopened = MainScreen.next(control);
+        assertEquals("Sleep", ((TextView) reopened.findViewById(R.id.scene_left_top_txt)).getText().toString());
+        assertEquals("Go home", ((TextView) reopened.findViewById(R.id.scene_right_top_txt)).getText().toString());
+        DeviceSceneActivity another = Robolectric.buildActivity(DeviceSceneActivity.class,
+                new Intent(main, DeviceSceneActivity.class).putExtra("DEVICE_ID", "SCENE-2")).setup().get();
+        assertTrue(another.findViewById(R.id.scene_left_top_defult).isShown());
+        assertTrue(another.findViewById(R.id.scene_right_top_default).isShown());
     }
 }
