@@ -5,6 +5,8 @@ import android.content.Context;
 import com.galvarix.smarthome.greendao.generate.DaoMaster;
 import com.galvarix.smarthome.greendao.generate.DaoSession;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * Opens the app's database once; SmartHomeApplication calls init in onCreate, before any manager
  * here asks for the session.
@@ -24,7 +26,13 @@ public class DaoManager {
     }
 
     public void init(Context context) {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), DB_NAME);
+        DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(context.getApplicationContext(), DB_NAME) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                // Keeps the stored rows: only the tables a newer schema adds are created.
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
     }
 
