@@ -211,12 +211,18 @@ public class IPCSettingsTest {
         return plans.await().value;
     }
 
-    @Test
-    public void recordPlanForTwoDaysIsSetThenDeleted() {
+    /** The camera's record plans, opened from its configuration and loaded. */
+    private IPCDevicePlanVideoActivity planList() {
         IPCDeviceConfigurationActivity config = open(R.id.activity_ipc_settings_configuration);
         click(config.findViewById(R.id.activity_ipc_device_plan_video));
         IPCDevicePlanVideoActivity plans = MainScreen.next(config);
         Reply.until(() -> !plans.getCustomDialog().isShowing());
+        return plans;
+    }
+
+    @Test
+    public void recordPlanForTwoDaysIsSetThenDeleted() {
+        IPCDevicePlanVideoActivity plans = planList();
         click(plans.findViewById(R.id.activity_ipc_and_videoplan));
         IPCDevicePlanActivity plan = MainScreen.next(plans);
         click(plan.findViewById(R.id.activity_ipc_device_plan_start_time));
@@ -254,10 +260,7 @@ public class IPCSettingsTest {
 
     @Test
     public void aRepeatLeftUnsavedDoesNotBreakTheNextPlan() {
-        IPCDeviceConfigurationActivity config = open(R.id.activity_ipc_settings_configuration);
-        click(config.findViewById(R.id.activity_ipc_device_plan_video));
-        IPCDevicePlanVideoActivity plans = MainScreen.next(config);
-        Reply.until(() -> !plans.getCustomDialog().isShowing());
+        IPCDevicePlanVideoActivity plans = planList();
         click(plans.findViewById(R.id.activity_ipc_and_videoplan));
         IPCDevicePlanActivity plan = MainScreen.next(plans);
         click(plan.findViewById(R.id.activity_ipc_device_plan_repleat));
